@@ -1,0 +1,21 @@
+package com.brisavik.theme.iconwidgets.data.remote.dto
+
+import com.brisavik.theme.iconwidgets.domain.model.Icon
+
+data class IconDto(
+    var icon_id: String? = "",
+    var package_name: String? = "",
+    var content: String? = "",
+)
+{
+    /**
+     * Nulls from the source become empty strings, so Icon never holds null.
+     */
+    fun toIcon(): Icon {
+        return Icon(
+            icon_id = icon_id ?: "",
+            package_name = package_name ?: "",
+            content = content ?: ""
+        )
+    }
+}

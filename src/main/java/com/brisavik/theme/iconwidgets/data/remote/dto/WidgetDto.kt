@@ -1,0 +1,30 @@
+package com.brisavik.theme.iconwidgets.data.remote.dto
+
+import com.brisavik.theme.iconwidgets.domain.model.Widget
+
+data class WidgetDto(
+    var widget_id: String? = "",
+    var widget_set_id: String? = "",
+    var content_s: String? = "",
+    var content_m: String? = "",
+    var content_l: String? = "",
+    var category: String? = "",
+    var rank: Long? = -1,
+)
+{
+    /**
+     * Each size variant is defaulted on its own, so a null content field leaves the others intact;
+     * a null rank becomes -1.
+     */
+    fun toWidget(): Widget {
+        return Widget(
+            widget_id = widget_id ?: "",
+            widget_set_id = widget_set_id ?: "",
+            content_s = content_s ?: "",
+            content_m = content_m ?: "",
+            content_l = content_l ?: "",
+            category = category ?: "",
+            rank = rank ?: -1,
+        )
+    }
+}

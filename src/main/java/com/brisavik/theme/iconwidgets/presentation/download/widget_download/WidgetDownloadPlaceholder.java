@@ -1,0 +1,4 @@
+package com.brisavik.theme.iconwidgets.presentation.download.widget_download;
+
+public final class WidgetDownloadPlaceholder {
+}

@@ -1,0 +1,7 @@
+package com.brisavik.theme.iconwidgets.presentation.tab.control_tab.success;
+
+/**
+ * Has no members or behavior. Only its type name is available for use.
+ */
+public final class ControlThemeSuccessEmptyHolder {
+}

@@ -1,0 +1,10 @@
+package com.brisavik.theme.iconwidgets.presentation.tab.widget_tab.my_widget;
+
+public final class MyWidgetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the Binds key name so both entries resolve to one class.
+   */
+  public static String lazyClassKeyName = "com.brisavik.theme.iconwidgets.presentation.tab.widget_tab.my_widget.MyWidgetViewModel";
+
+  static MyWidgetViewModel keepFieldType;
+}
