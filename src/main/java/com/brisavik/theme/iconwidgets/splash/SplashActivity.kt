@@ -21,7 +21,7 @@ import java.util.Locale
 private const val TAG = "SplashActivity"
 
 @AndroidEntryPoint
-class SplashActivity : com.brisavik.theme.iconwidgets.splash.SplashActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     private val preloadViewModel: PreloadViewModel by viewModels()
 

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
+import com.brisavik.theme.iconwidgets.base.BaseDialogFragment
 import com.brisavik.theme.iconwidgets.databinding.DialogConfirmBinding
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ControlThemeDownloadFragment :
-    BaseFragment<FragmentControlThemeDownloadBinding>() {
+    Hilt_ControlThemeDownloadFragment<FragmentControlThemeDownloadBinding>() {
 
     private lateinit var mAdapter: ControlAdapter
 

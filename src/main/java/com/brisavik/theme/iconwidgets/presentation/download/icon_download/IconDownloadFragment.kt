@@ -11,7 +11,7 @@ import com.brisavik.theme.iconwidgets.presentation.tab.icon_tab.preview.IconPack
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IconDownloadFragment : BaseFragment<FragmentIconDownloadBinding>(), IconPackPreviewDialog.Callback {
+class IconDownloadFragment : Hilt_IconDownloadFragment<FragmentIconDownloadBinding>(), IconPackPreviewDialog.Callback {
 
     private val viewModel: IconDownloadVM by viewModels()
 

@@ -15,7 +15,7 @@ import com.brisavik.theme.iconwidgets.presentation.main.MainFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ControlTabFragment : BaseFragment<FragmentControlTabBinding>() {
+class ControlTabFragment : Hilt_ControlTabFragment<FragmentControlTabBinding>() {
     private var mAdapter: ControlAdapter? = null
     private val viewModel by viewModels<ControlTabVM>()
 

@@ -17,7 +17,7 @@ import com.brisavik.theme.iconwidgets.presentation.main.MainFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeTabFragment : BaseFragment<FragmentHomeTabBinding>() {
+class HomeTabFragment : Hilt_HomeTabFragment<FragmentHomeTabBinding>() {
     private lateinit var mAdapter: HomeTabAdapter
     private val viewModel: HomeVM by viewModels()
 

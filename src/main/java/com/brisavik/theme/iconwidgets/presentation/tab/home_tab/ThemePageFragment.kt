@@ -14,7 +14,7 @@ import com.brisavik.theme.iconwidgets.presentation.main.MainFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ThemePageFragment : BaseFragment<FragmentThemePageBinding>() {
+class ThemePageFragment : Hilt_ThemePageFragment<FragmentThemePageBinding>() {
 
     private val viewModel : HomeVM by viewModels()
 

@@ -13,7 +13,7 @@ import com.brisavik.theme.iconwidgets.presentation.main.MainFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WallpaperPageFragment : BaseVMFragment<FragmentWallaperPageBinding>() {
+class WallpaperPageFragment : Hilt_WallpaperPageFragment<FragmentWallaperPageBinding>() {
     companion object {
         private const val ARG_CATEGORY_ID = "ARG_CATEGORY_ID"
 

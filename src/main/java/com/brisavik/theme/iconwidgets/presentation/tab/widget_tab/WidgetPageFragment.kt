@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val TAG = "WidgetPageFragment"
 
 @AndroidEntryPoint
-class WidgetPageFragment : BaseFragment<FragmentWidgetPageBinding>(), WidgetPreviewDialog.Callback {
+class WidgetPageFragment : Hilt_WidgetPageFragment<FragmentWidgetPageBinding>(), WidgetPreviewDialog.Callback {
 
     private val viewModel: WidgetVM by viewModels()
 

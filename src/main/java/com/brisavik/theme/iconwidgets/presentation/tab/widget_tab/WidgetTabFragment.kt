@@ -13,7 +13,7 @@ import com.brisavik.theme.iconwidgets.presentation.main.MainFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WidgetTabFragment : BaseFragment<FragmentWidgetTabBinding>() {
+class WidgetTabFragment : Hilt_WidgetTabFragment<FragmentWidgetTabBinding>() {
     private val viewModel by viewModels<WidgetVM>()
     private lateinit var mAdapter: WidgetTabAdapter
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 private const val TAG = "WallpaperSetupPageFragm"
 
 @AndroidEntryPoint
-class WallpaperSetupPageFragment : BaseVBFragment<FragmentWallpaperSetupPageBinding>(),
+class WallpaperSetupPageFragment : Hilt_WallpaperSetupPageFragment<FragmentWallpaperSetupPageBinding>(),
     SetWallpaperDialog.Callback {
 
     /**

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val TAG = "DetailControlThemeFragm"
 
 @AndroidEntryPoint
-class DetailControlThemeFragment: BaseFragment<FragmentDetailControlThemeBinding>() {
+class DetailControlThemeFragment: Hilt_DetailControlThemeFragment<FragmentDetailControlThemeBinding>() {
 
     private val args: DetailControlThemeFragmentArgs by navArgs()
     private val viewModel: DetailControlThemeVM by viewModels()

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.brisavik.theme.iconwidgets.base.BaseBottomSheetDialog
 import com.brisavik.theme.iconwidgets.databinding.DialogEnableAccessibilityBinding
 import com.brisavik.theme.iconwidgets.extentions.gone
 import com.brisavik.theme.iconwidgets.extentions.visible

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val TAG = "MyControlFragment"
 
 @AndroidEntryPoint
-class MyControlFragment : BaseFragment<FragmentMyControlBinding>() {
+class MyControlFragment : Hilt_MyControlFragment<FragmentMyControlBinding>() {
     private val viewModel by viewModels<MyControlViewModel>()
 
     private lateinit var adapter: ControlAdapter

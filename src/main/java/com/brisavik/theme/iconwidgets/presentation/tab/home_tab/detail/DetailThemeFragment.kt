@@ -13,7 +13,7 @@ import com.brisavik.theme.iconwidgets.databinding.FragmentDetailThemeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DetailThemeFragment: BaseFragment<FragmentDetailThemeBinding>() {
+class DetailThemeFragment: Hilt_DetailThemeFragment<FragmentDetailThemeBinding>() {
     private val viewModel by viewModels<DetailThemeVM>()
 
     private val args by navArgs<DetailThemeFragmentArgs>()

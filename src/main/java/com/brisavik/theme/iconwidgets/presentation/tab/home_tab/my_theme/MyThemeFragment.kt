@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val TAG = "MyThemeFragment"
 
 @AndroidEntryPoint
-class MyThemeFragment : BaseFragment<FragmentMyThemeBinding>() {
+class MyThemeFragment : Hilt_MyThemeFragment<FragmentMyThemeBinding>() {
     private val viewModel: MyThemeViewModel by viewModels()
     /**
      * Set in setupRecyclerView; the themes observer calls submitList on it, so it must be assigned

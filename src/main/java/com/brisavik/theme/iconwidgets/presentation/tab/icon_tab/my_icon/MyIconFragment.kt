@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 private const val TAG = "MyIconFragment"
 @AndroidEntryPoint
-class MyIconFragment : BaseFragment<FragmentMyIconBinding>(), IconPackPreviewDialog.Callback {
+class MyIconFragment : Hilt_MyIconFragment<FragmentMyIconBinding>(), IconPackPreviewDialog.Callback {
     private val viewModel: MyIconViewModel by viewModels()
 
     /**

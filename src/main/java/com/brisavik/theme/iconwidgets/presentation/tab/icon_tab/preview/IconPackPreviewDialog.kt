@@ -12,7 +12,7 @@ import com.brisavik.theme.iconwidgets.databinding.DialogIconPackPreviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class IconPackPreviewDialog : BaseBindingDialog<DialogIconPackPreviewBinding>() {
+class IconPackPreviewDialog : Hilt_IconPackPreviewDialog<DialogIconPackPreviewBinding>() {
     private val viewModel: IconPackPreviewVM by viewModels()
 
     private var mCallback: Callback? = null

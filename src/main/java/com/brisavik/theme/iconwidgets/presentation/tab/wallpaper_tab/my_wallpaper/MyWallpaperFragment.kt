@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val TAG = "MyWallpaperFragment"
 
 @AndroidEntryPoint
-class MyWallpaperFragment : BaseFragment<FragmentMyWallpaperBinding>() {
+class MyWallpaperFragment : Hilt_MyWallpaperFragment<FragmentMyWallpaperBinding>() {
     private val viewModel by viewModels<MyWallpaperViewModel>()
     private lateinit var adapter: WallpaperAdapter
     override fun getViewBinding(

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class WallpaperSetupFragment : BaseFragment<FragmentWallpaperSetupBinding>(), SetWallpaperDialog.Callback {
+class WallpaperSetupFragment : Hilt_WallpaperSetupFragment<FragmentWallpaperSetupBinding>(), SetWallpaperDialog.Callback {
 
     internal val viewModel: WallpaperSetupVM by viewModels()
     private val args: WallpaperSetupFragmentArgs by navArgs()

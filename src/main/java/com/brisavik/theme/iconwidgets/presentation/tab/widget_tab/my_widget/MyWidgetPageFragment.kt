@@ -17,7 +17,7 @@ import com.brisavik.theme.iconwidgets.presentation.theme_setup.widgets.preview.W
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyWidgetPageFragment : BaseFragment<FragmentMyWidgetPageBinding>(),
+class MyWidgetPageFragment : Hilt_MyWidgetPageFragment<FragmentMyWidgetPageBinding>(),
     WidgetPreviewDialog.Callback {
 
     companion object {

@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import com.brisavik.theme.iconwidgets.base.BaseDialogFragment
 import com.brisavik.theme.iconwidgets.databinding.DialogCustomizeIconBinding
 import com.brisavik.theme.iconwidgets.domain.model.CustomizeModel
 import com.brisavik.theme.iconwidgets.extentions.hideKeyboard

@@ -20,7 +20,7 @@ private const val TAG = "IconSetSuccessFragment"
 
 @AndroidEntryPoint
 class IconSetSuccessFragment :
-    BaseFragment<FragmentIconSetSuccessBinding>() {
+    Hilt_IconSetSuccessFragment<FragmentIconSetSuccessBinding>() {
 
     private lateinit var adapter: IconPackAdapter
 

@@ -22,7 +22,7 @@ private const val TAG = "WallpaperSetSuccessFrag"
 
 @AndroidEntryPoint
 class WallpaperSetSuccessFragment :
-    BaseFragment<FragmentWallpaperSetSuccessBinding>() {
+    Hilt_WallpaperSetSuccessFragment<FragmentWallpaperSetSuccessBinding>() {
 
     private val viewModel: WallpaperSetSuccessVM by viewModels()
     private val args: WallpaperSetSuccessFragmentArgs by navArgs()

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 private const val TAG = "WidgetPreviewDialog"
 @AndroidEntryPoint
-class WidgetPreviewDialog : BaseDialog<DialogWidgetPreviewBinding>() {
+class WidgetPreviewDialog : Hilt_WidgetPreviewDialog<DialogWidgetPreviewBinding>() {
     interface Callback{
         fun widgetPinned(widget: Widget)
     }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WidgetPreviewPageFragment :
-    BaseVBFragment<FragmentWidgetPreviewPageBinding>() {
+    Hilt_WidgetPreviewPageFragment<FragmentWidgetPreviewPageBinding>() {
 
     private var widgetSize: WidgetSize = WidgetSize.SIZE_2X2
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WidgetSetSuccessFragment :
-    BaseFragment<FragmentWidgetSetSuccessBinding>(),
+    Hilt_WidgetSetSuccessFragment<FragmentWidgetSetSuccessBinding>(),
     WidgetPreviewDialog.Callback {
 
     private val viewModel: WidgetSetupVM by viewModels()
