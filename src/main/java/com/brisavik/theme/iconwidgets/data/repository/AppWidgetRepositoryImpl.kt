@@ -37,7 +37,7 @@ class AppWidgetRepositoryImpl(private val appWidgetDao: AppWidgetDao) : AppWidge
         appWidgetDao.update(appWidgetEntity)
     }
 
-    override suspend fun getAppWidgetById(appWidgetId: Int): AppWidgetEntity = withContext(Dispatchers.IO) {
+    override suspend fun getAppWidgetById(appWidgetId: Int): AppWidgetEntity? = withContext(Dispatchers.IO) {
         return@withContext appWidgetDao.getAppWidgetById(appWidgetId)
     }
 

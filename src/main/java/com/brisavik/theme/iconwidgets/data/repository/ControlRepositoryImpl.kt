@@ -16,6 +16,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
+private const val TAG = "ControlRepositoryImpl"
+
 /**
  * Singleton, so every injection shares one cached list and a successful fetch serves later calls.
  */

@@ -1,6 +1,6 @@
 package com.brisavik.theme.iconwidgets.data.repository
 
 /**
- * Internal, so it is visible across this module as a log tag.
+ * Private to this file; ControlRepositoryImpl.kt declares its own.
  */
-internal const val TAG = "ControlRepositoryImpl"
+private const val TAG = "ControlRepositoryImpl"

@@ -54,7 +54,7 @@ class WallpaperRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getWallpaperById(id: String): Wallpaper? {
+    override suspend fun getWallpaperById(id: String?): Wallpaper? {
         // Null when the id is absent or the fetch failed.
         return getWallpapers().find { it.id == id }
     }

@@ -14,7 +14,7 @@ interface AppWidgetRepository {
     /**
      * Observed stream; for a one-off read inside a coroutine use getAllImmediate.
      */
-    val all: LiveData<List<AppWidgetEntity>>
+    fun getAll(): LiveData<List<AppWidgetEntity>>
 
     /** Không qua observer LiveData. */
     suspend fun getAllImmediate(): List<AppWidgetEntity>

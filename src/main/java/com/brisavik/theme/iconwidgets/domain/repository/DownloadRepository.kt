@@ -10,7 +10,7 @@ import com.brisavik.theme.iconwidgets.domain.model.Wallpaper
 import com.brisavik.theme.iconwidgets.domain.model.Widget
 
 interface DownloadRepository {
-    val all: LiveData<List<DownloadEntity>>
+    fun getAll(): LiveData<List<DownloadEntity>>
     fun getAllByType(itemType: ItemType): LiveData<List<DownloadEntity>>
     /**
      * Both id and item type must match; callers must handle a null result.
@@ -22,9 +22,9 @@ interface DownloadRepository {
     /**
      * One LiveData of domain models per content kind, alongside the raw entities in all.
      */
-    val themes: LiveData<List<Theme>>
-    val wallpapers: LiveData<List<Wallpaper>>
-    val widgets: LiveData<List<Widget>>
-    val iconPacks: LiveData<List<IconPack>>
-    val controls: LiveData<List<ControlTheme>>
+    fun getThemes(): LiveData<List<Theme>>
+    fun getWallpapers(): LiveData<List<Wallpaper>>
+    fun getWidgets(): LiveData<List<Widget>>
+    fun getIconPacks(): LiveData<List<IconPack>>
+    fun getControls(): LiveData<List<ControlTheme>>
 }

@@ -136,7 +136,7 @@ class MainActivity : Hilt_MainActivity() {
         val resources = newBase.resources
 
         // Get the saved language code
-        val savedLang = MySharedPrefs.getLanguageCode()
+        val savedLang = MySharedPrefs.languageCode
 
         // Parse the language and country from the saved locale string
         val localeParts = savedLang.split("-")

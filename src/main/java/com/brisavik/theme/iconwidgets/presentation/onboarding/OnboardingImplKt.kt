@@ -19,6 +19,6 @@ val leansofttNativeFullPlacements: List<DranoraAdPlacement> =
  * Uses the language stored in preferences, not the view's context locale.
  */
 internal fun TextView.bindText(resId: Int) {
-    val localeLanguageCode = MySharedPrefs.getLanguageCode()
+    val localeLanguageCode = MySharedPrefs.languageCode
     text = LocaleUtils.getString(resId, localeLanguageCode)
 }

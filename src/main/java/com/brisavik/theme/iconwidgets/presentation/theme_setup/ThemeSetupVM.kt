@@ -145,9 +145,9 @@ class ThemeSetupVM @Inject constructor(
                 // The first unlock of an item creates its row.
                 downloadRepository.insert(
                     DownloadEntity(
-                        itemTypeId = item.id,
+                        itemId = item.id,
                         isUnlocked = true,
-                        itemType = ItemType.ICON.type
+                        itemTypeId = ItemType.ICON.type
                     )
                 )
             }
@@ -168,9 +168,9 @@ class ThemeSetupVM @Inject constructor(
                 } else {
                     downloadRepository.insert(
                         DownloadEntity(
-                            itemTypeId = item.id,
+                            itemId = item.id,
                             isUnlocked = true,
-                            itemType = ItemType.ICON.type
+                            itemTypeId = ItemType.ICON.type
                         )
                     )
                 }
@@ -191,9 +191,9 @@ class ThemeSetupVM @Inject constructor(
             } else {
                 downloadRepository.insert(
                     DownloadEntity(
-                        itemTypeId = item.id,
+                        itemId = item.id,
                         isUnlocked = true,
-                        itemType = ItemType.WIDGET.type
+                        itemTypeId = ItemType.WIDGET.type
                     )
                 )
             }

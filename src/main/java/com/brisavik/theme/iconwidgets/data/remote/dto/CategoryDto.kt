@@ -13,7 +13,7 @@ class CategoryDto(
      */
     fun toCategory() = Category(
         id = id.orEmpty(),
-        category = category.orEmpty(),
+        name = category.orEmpty(),
         icon = icon.orEmpty(),
         rank = rank ?: -1
     )

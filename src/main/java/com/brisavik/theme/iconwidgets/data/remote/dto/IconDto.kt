@@ -13,8 +13,8 @@ data class IconDto(
      */
     fun toIcon(): Icon {
         return Icon(
-            icon_id = icon_id ?: "",
-            package_name = package_name ?: "",
+            id = icon_id ?: "",
+            packageName = package_name ?: "",
             content = content ?: ""
         )
     }

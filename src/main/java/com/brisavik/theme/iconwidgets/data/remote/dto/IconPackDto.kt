@@ -17,9 +17,9 @@ data class IconPackDto(
      */
     fun toIconPack(): IconPack {
         return IconPack(
-            icon_set_id = icon_set_id ?: "",
-            icon_id = icon_id ?: emptyList(),
-            thumbs = thumbs ?: "",
+            id = icon_set_id ?: "",
+            data = icon_id ?: emptyList(),
+            thumb = thumbs ?: "",
             category = category ?: "",
             rank = rank ?: -1,
             name = name ?: "",

@@ -18,7 +18,7 @@ data class StaticWallpaperDto(
     fun toWallpaper(): Wallpaper {
         return Wallpaper(
             id = id ?: "",
-            thumbs = thumbs ?: "",
+            thumb = thumbs ?: "",
             content = content ?: "",
             category = category ?: "",
             type = WallpaperType.STATIC,

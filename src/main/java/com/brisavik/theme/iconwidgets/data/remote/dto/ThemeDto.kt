@@ -27,10 +27,10 @@ data class ThemeDto(
         return Theme(
             id = id ?: "",
             name = name ?: "",
-            thumbs = thumbs ?: "",
+            thumb = thumbs ?: "",
             wallpaperId = wallpaper_id ?: "",
-            iconSetId = icon_set_id ?: "",
-            widgetId = widget_id ?: emptyList(),
+            iconPackId = icon_set_id ?: "",
+            widgetIds = widget_id ?: emptyList(),
             category = category ?: "",
             rank = rank ?: -1
         )

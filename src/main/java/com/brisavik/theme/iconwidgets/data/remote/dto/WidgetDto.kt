@@ -18,11 +18,11 @@ data class WidgetDto(
      */
     fun toWidget(): Widget {
         return Widget(
-            widget_id = widget_id ?: "",
-            widget_set_id = widget_set_id ?: "",
-            content_s = content_s ?: "",
-            content_m = content_m ?: "",
-            content_l = content_l ?: "",
+            id = widget_id ?: "",
+            widgetSetId = widget_set_id ?: "",
+            contentSmall = content_s ?: "",
+            contentMedium = content_m ?: "",
+            contentLarge = content_l ?: "",
             category = category ?: "",
             rank = rank ?: -1,
         )

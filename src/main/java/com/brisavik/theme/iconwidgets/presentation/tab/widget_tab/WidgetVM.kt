@@ -72,20 +72,20 @@ class WidgetVM @Inject constructor(
   fun unlockIcon(item: Widget) {
     viewModelScope.launch {
       // The in-memory item is marked unlocked at once, before the download row is written.
-      item.unlocked = true
+      item.isUnlocked = true
       val download =
         downloadRepository.getDownloadByIdAndItemTypeId(item.id, ItemType.WIDGET)
       // An existing row for this widget only gets its unlocked flag changed; otherwise a new row
       // is created.
       if (download != null) {
-        val updatedItem = download.copy(unlocked = true)
+        val updatedItem = download.copy(isUnlocked = true)
         downloadRepository.update(updatedItem)
       } else {
         val newDownload =
           DownloadEntity(
-            itemTypeId = item.id,
-            unlocked = true,
-            itemType = ItemType.WIDGET.type
+            itemId = item.id,
+            isUnlocked = true,
+            itemTypeId = ItemType.WIDGET.type
           )
         downloadRepository.insert(newDownload)
       }

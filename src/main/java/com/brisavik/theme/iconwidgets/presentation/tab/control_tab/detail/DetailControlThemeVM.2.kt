@@ -90,7 +90,7 @@ class DetailControlThemeVM @Inject constructor(
                         _progress.postValue(context.getString(R.string.text_progress, percent.toString(), "%"))
                     },
                     onSuccess = { updatedTheme ->
-                        MySharedPrefs.setControlCenterTheme(updatedTheme)
+                        MySharedPrefs.controlCenterTheme = updatedTheme
                         updateSate(ItemState.DOWNLOADED)
                         withContext(Dispatchers.Main) {
                             showToast(context, context.getString(R.string.downloaded_successfully))
@@ -123,7 +123,7 @@ class DetailControlThemeVM @Inject constructor(
                         if (downloadedEntity != null) {
                             downloadRepository.update(downloadedEntity.copy(isDownloaded = true))
                         } else {
-                            downloadRepository.insert(DownloadEntity(itemId = themeId, typeId = type, isDownloaded = true))
+                            downloadRepository.insert(DownloadEntity(itemId = themeId, itemTypeId = type, isDownloaded = true))
                         }
                     }
 
@@ -131,7 +131,7 @@ class DetailControlThemeVM @Inject constructor(
                         if (downloadedEntity != null) {
                             downloadRepository.update(downloadedEntity.copy(isUnlocked = true))
                         } else {
-                            downloadRepository.insert(DownloadEntity(itemId = themeId, typeId = type, isUnlocked = true))
+                            downloadRepository.insert(DownloadEntity(itemId = themeId, itemTypeId = type, isUnlocked = true))
                         }
                     }
 
@@ -144,7 +144,7 @@ class DetailControlThemeVM @Inject constructor(
     fun applyTheme() {
         val model = controlTheme.value ?: return
         val updatedTheme = replaceThemeAssetsWithLocalPath(App.instance, model, model.controlId.toString())
-        MySharedPrefs.setControlCenterTheme(updatedTheme)
+        MySharedPrefs.controlCenterTheme = updatedTheme
         App.instance.startService(Utils.makeIntent(App.instance, 20))
     }
 

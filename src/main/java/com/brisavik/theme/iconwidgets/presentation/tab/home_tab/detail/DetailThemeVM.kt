@@ -35,13 +35,13 @@ class DetailThemeVM @Inject constructor(
             // An unknown id leaves themeModel empty, so updateState and startDownload do nothing.
             val item = themeRepository.getThemeById(themeId) ?: return@launch
             val downloaded = downloadRepository.getDownloadByIdAndItemTypeId(themeId, ItemType.THEME)
-            // The isUnlocked flag decides the state: true gives DOWNLOADED, false gives UNLOCKED.
+            // The isUnlocked flag decides the state: true gives UNLOCKED, false gives DOWNLOADED.
             // With no record, the repository's state is kept.
             if (downloaded != null) {
                 item.state = if (downloaded.isUnlocked)
-                    ItemState.DOWNLOADED
-                else
                     ItemState.UNLOCKED
+                else
+                    ItemState.DOWNLOADED
             }
             _themeModel.postValue(item)
         }
@@ -60,13 +60,13 @@ class DetailThemeVM @Inject constructor(
                     if (downloaded == null) {
                         downloadRepository.insert(
                             DownloadEntity(
-                                id = item.id,
-                                isUnlocked = false,
-                                type = ItemType.THEME.type
+                                itemId = item.id,
+                                isUnlocked = true,
+                                itemTypeId = ItemType.THEME.type
                             )
                         )
                     } else {
-                        downloadRepository.update(downloaded.copy(isUnlocked = false))
+                        downloadRepository.update(downloaded.copy(isUnlocked = true))
                     }
                 }
 
@@ -74,13 +74,13 @@ class DetailThemeVM @Inject constructor(
                     if (downloaded == null) {
                         downloadRepository.insert(
                             DownloadEntity(
-                                id = item.id,
-                                isUnlocked = true,
-                                type = ItemType.THEME.type
+                                itemId = item.id,
+                                isUnlocked = false,
+                                itemTypeId = ItemType.THEME.type
                             )
                         )
                     } else {
-                        downloadRepository.update(downloaded.copy(isUnlocked = true))
+                        downloadRepository.update(downloaded.copy(isUnlocked = false))
                     }
                 }
 
@@ -120,21 +120,21 @@ class DetailThemeVM @Inject constructor(
                         // changes before it ends.
                         downloadRepository.insert(
                             DownloadEntity(
-                                id = item.iconPackId,
-                                type = ItemType.ICON_PACK.type
+                                itemId = item.iconPackId,
+                                itemTypeId = ItemType.ICON_PACK.type
                             )
                         )
                         downloadRepository.insert(
                             DownloadEntity(
-                                id = item.wallpaperId,
-                                type = ItemType.WALLPAPER.type
+                                itemId = item.wallpaperId,
+                                itemTypeId = ItemType.WALLPAPER.type
                             )
                         )
                         item.widgetIds.forEach {
                             downloadRepository.insert(
                                 DownloadEntity(
-                                    id = it,
-                                    type = ItemType.WIDGET.type
+                                    itemId = it,
+                                    itemTypeId = ItemType.WIDGET.type
                                 )
                             )
                         }

@@ -14,7 +14,7 @@ class MyThemeViewModel @Inject constructor(
     private val downloadRepository: DownloadRepository,
     private val themeRepository: ThemeRepository
 ) : ViewModel() {
-    val themes: LiveData<List<Theme>> = downloadRepository.themes
+    val themes: LiveData<List<Theme>> = downloadRepository.getThemes()
 
     fun delete(item: Theme) {
         viewModelScope.launch {

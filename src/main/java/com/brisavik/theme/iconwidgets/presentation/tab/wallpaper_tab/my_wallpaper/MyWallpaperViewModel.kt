@@ -19,7 +19,7 @@ class MyWallpaperViewModel @Inject constructor(
             // Deletion goes through the download record; if none matches this id with the
             // WALLPAPER type, nothing is removed.
             val download = downloadRepository.getDownloadByIdAndItemTypeId(
-                    itemId = item.id,
+                    id = item.id,
                     itemType = ItemType.WALLPAPER
             ) ?: return@launch
             downloadRepository.delete(download)

@@ -188,7 +188,7 @@ class WallpaperSetupFragment : BaseFragment<FragmentWallpaperSetupBinding>(), Se
         AdManager.instance.setAdDisableByClicked(true)
         // The URL is persisted before the picker opens. The broadcast sent after success carries
         // no extras, so receivers have only this stored value.
-        MySharedPrefs.setVideoWallpaperUrl(args.model.content)
+        MySharedPrefs.videoWallpaperUrl = args.model.content
         // The first attempt preselects this app's service. If launching it throws, the generic
         // chooser is tried, and a second failure is only logged.
         runCatching {

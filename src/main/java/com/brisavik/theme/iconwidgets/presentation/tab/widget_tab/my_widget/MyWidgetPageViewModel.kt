@@ -16,7 +16,7 @@ class MyWidgetPageViewModel @Inject constructor(
     /**
      * Every size page observes this same repository list. The fragment only restyles it.
      */
-    val liveData: LiveData<List<Widget>> = downloadRepository.widgets
+    val liveData: LiveData<List<Widget>> = downloadRepository.getWidgets()
 
     fun delete(item: Widget){
         viewModelScope.launch {
@@ -24,7 +24,7 @@ class MyWidgetPageViewModel @Inject constructor(
             // untouched.
             val download = downloadRepository.getDownloadByIdAndItemTypeId(
                 id = item.id,
-                itemTypeId = ItemType.WIDGET
+                itemType = ItemType.WIDGET
             ) ?: return@launch
 
             downloadRepository.delete(download)
