@@ -60,10 +60,10 @@ class FirebaseRemoteConfig private constructor() {
 
     companion object {
         const val FILE_PROPERTY = "remoteconfig.file"
-        private val instance by lazy { FirebaseRemoteConfig() }
+        private val shared by lazy { FirebaseRemoteConfig() }
 
         @JvmStatic
-        fun getInstance(): FirebaseRemoteConfig = instance
+        fun getInstance(): FirebaseRemoteConfig = shared
 
         private fun appContext(): Context =
             Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context

@@ -5,10 +5,10 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 import com.brisavik.theme.iconwidgets.data.local.database.dao.AppWidgetDao
@@ -39,18 +39,18 @@ public class AppDatabase_Impl : AppDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // Columns here must match the TableInfo checks in onValidateSchema exactly. Boolean fields
         // are stored as INTEGER.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `download` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `itemId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `isUnlocked` INTEGER NOT NULL, `type` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `app_widget` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `widgetId` TEXT NOT NULL, `appWidgetId` INTEGER NOT NULL, `widgetType` TEXT NOT NULL, `widgetSize` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `download` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `itemId` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `isUnlocked` INTEGER NOT NULL, `type` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `app_widget` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `widgetId` TEXT NOT NULL, `appWidgetId` INTEGER NOT NULL, `widgetType` TEXT NOT NULL, `widgetSize` TEXT NOT NULL)")
         // Row 42 holds the schema identity hash that is checked on later opens.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '82967469ee480ebd84773c39a3bb25b6')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '82967469ee480ebd84773c39a3bb25b6')")
       }
 
       // Drops only the entity tables and keeps room_master_table, so it can be rewritten with the
       // new hash.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `download`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `app_widget`")
+        connection.execSQL("DROP TABLE IF EXISTS `download`")
+        connection.execSQL("DROP TABLE IF EXISTS `app_widget`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -62,7 +62,7 @@ public class AppDatabase_Impl : AppDatabase() {
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection): Unit {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {
