@@ -70,6 +70,10 @@ internal class DranoraFeatureImageAdapter(
         diff.dispatchUpdatesTo(OffsetListUpdateCallback(getDemoOffset()))
     }
 
+    fun submitImages(list: List<Uri>) = updateImages(list)
+
+    fun updateSelection(uris: List<Uri>) = setSelectedUris(uris)
+
     /**
      * Update selection state efficiently using payload notifications, which rebind
      * only the visual portion of changed items without recreating the view.
@@ -181,7 +185,7 @@ internal class DranoraFeatureImageAdapter(
                 val bitmap = DranoraThumbnailLoader.awaitThumbnail(
                     context = binding.root.context,
                     uri = uri,
-                    sizePx = THUMBNAIL_SIZE,
+                    size = THUMBNAIL_SIZE,
                 )
                 if (binding.imageView.tag != uri) return@launch
                 if (bitmap != null) {

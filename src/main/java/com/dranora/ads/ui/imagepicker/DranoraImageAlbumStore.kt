@@ -25,7 +25,7 @@ object DranoraImageAlbumStore {
                     bucketId = null,
                     displayName = allImagesLabel,
                     coverUri = null,
-                    itemCount = DranoraImageAlbumStore.NO_COUNT
+                    count = DranoraImageAlbumStore.NO_COUNT
                 )
             )
         }
@@ -84,7 +84,7 @@ object DranoraImageAlbumStore {
                     bucketId = null,
                     displayName = allImagesLabel,
                     coverUri = null,
-                    itemCount = DranoraImageAlbumStore.NO_COUNT
+                    count = DranoraImageAlbumStore.NO_COUNT
                 )
             )
             addAll(
@@ -93,7 +93,7 @@ object DranoraImageAlbumStore {
                         bucketId = it.bucketId,
                         displayName = it.name,
                         coverUri = it.coverUri,
-                        itemCount = DranoraImageAlbumStore.NO_COUNT
+                        count = DranoraImageAlbumStore.NO_COUNT
                     )
                 }
             )

@@ -33,6 +33,12 @@ internal object DranoraImagePageLoader {
         val uri: Uri
     )
 
+    fun loadFirstPage(context: Context, bucketId: String?): Page =
+        loadPage(context, bucketId, null, DranoraSelectImageFragment.DEFAULT_PAGE_SIZE)
+
+    fun loadMore(context: Context, bucketId: String?, key: Key): Page =
+        loadPage(context, bucketId, key, DranoraSelectImageFragment.DEFAULT_PAGE_SIZE)
+
     /**
      * 安全包装分页查询。
      * 查询异常时只记录埋点并返回空页。

@@ -33,6 +33,8 @@ internal object DranoraPickerPerf {
         Log.i(logTag, "+" + delta + "" + message)
     }
 
+    fun mark(message: String) = log(message)
+
     fun logDuration(name: String, startElapsed: Long) {
         val duration = SystemClock.elapsedRealtime() - startElapsed
         log(name + " duration=" + duration + "")

@@ -102,6 +102,8 @@ internal object DranoraThumbnailLoader {
         return scheduleDecode(context.applicationContext, uri, size, cacheKey).await()
     }
 
+    fun prefetch(context: Context, uris: List<Uri>, size: Int) = preloadThumbnails(context, uris, size)
+
     fun preloadThumbnails(
         context: Context,
         uris: List<Uri>,
