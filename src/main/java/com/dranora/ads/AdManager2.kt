@@ -15,6 +15,7 @@ import com.appsflyer.AFAdRevenueData
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.MediationNetwork
+import com.appsflyer.logAdRevenue
 import com.appsflyer.attribution.AppsFlyerRequestListener
 import com.google.ads.mediation.inmobi.InMobiConsent
 import com.google.android.gms.ads.AdValue
@@ -72,10 +73,13 @@ import kotlin.text.Charsets
 import org.json.JSONException
 import org.json.JSONObject
 
-class AdManager2(val config: AdConfig): AdManagerInterface {
-    private var adFullScreenShowing: Boolean = false
-    private var lastTimeAdFullScreen: Long = 0
-    private var adDisableByClicked: Boolean = false
+typealias AdManager2 = AdManager
+
+class AdManager(val config: AdConfig): AdManagerInterface {
+    override var adFullScreenShowing: Boolean = false
+    override var lastTimeAdFullScreen: Long = 0
+    override var adDisableByClicked: Boolean = false
+        set(value) { field = value; if (value) adDisableSticky = true }
     private var adDisableSticky: Boolean = false
     private var currentActivity: WeakReference<Activity>? = null
     private var fullScreenImpressionListener: ((String, AdType, (Boolean) -> Unit) -> Boolean)? = null
@@ -91,10 +95,11 @@ class AdManager2(val config: AdConfig): AdManagerInterface {
     private val nativeStatusListeners = mutableListOf<(String, NativeAd?) -> Unit>()
     private val engagementCounters = mutableMapOf<String, Int>()
     private val nativeAdListeners = mutableListOf<(NativeAd?) -> Unit>()
-    private val adStatusStore = NativeAdCache()
+    val adStatusStore = NativeAdCache()
     private var whitelistedPackages: Array<String> = emptyArray()
     private var testPackages: Array<String> = emptyArray()
-    private var canShowAdResume = true
+    override var canShowAdResume = true
+        get() = false
     private val collapsibleButtonId = R.id.btn_collapsible
 
     fun getCurrentActivity(): Activity{
@@ -107,7 +112,7 @@ class AdManager2(val config: AdConfig): AdManagerInterface {
 
     override fun removeAllAds(){
         bannerAdStates.onEach { it.value.destroy() }
-        nativeAdStates.onEach { it.value.destroy() }
+        nativeAdStates.onEach { it.value.release() }
     }
 
     fun isAdsEnabledForApp(): Boolean {
@@ -143,20 +148,12 @@ class AdManager2(val config: AdConfig): AdManagerInterface {
 
     override fun preloadInterAd(adId: String, onLoaded: ((AdStatus) -> Unit)?) {}
 
-    override fun getAdDisableByClicked(): Boolean = adDisableByClicked
-
-    override fun setAdDisableByClicked(disable: Boolean){
+    @JvmName("setAdDisableByClickedFun")
+    fun setAdDisableByClicked(disable: Boolean){
         adDisableByClicked = disable
-        if (disable) adDisableSticky = true
     }
 
-    override fun getAdFullScreenShowing(): Boolean = adFullScreenShowing
-
-    override fun setAdFullScreenShowing(isShowing: Boolean) {
-        adFullScreenShowing = isShowing
-    }
-
-    override fun setAdFullScreenImpressionListener(listener: (String, AdType, (Boolean) -> Unit) -> Boolean) {
+    override fun setAdFullScreenImpressionListener(listener: ((String, AdType, (Boolean) -> Unit) -> Boolean)?) {
         fullScreenImpressionListener = listener
     }
 
@@ -173,7 +170,7 @@ class AdManager2(val config: AdConfig): AdManagerInterface {
     }
 
     override fun getAdNativeStatus(adId: String): AdStatus {
-        return adStatusStore.getStatus(adId)
+        return adStatusStore.getPlacementStatus(adId)
     }
 
     override fun preloadNativeAd(adId: String) {}
@@ -189,11 +186,11 @@ class AdManager2(val config: AdConfig): AdManagerInterface {
     }
 
     override fun clearNativeAdStatusChangeListener(adId: String){
-        getNativeAdState(adId).clearStatusChangeListener()
+        getNativeAdState(adId).clearListener()
     }
 
     override fun setNativeAdStatusChangeListener(adId: String, listener: AdStatusChangeListener){
-        getNativeAdState(adId).setStatusChangeListener(listener)
+        getNativeAdState(adId).attachListener(listener)
     }
 
     fun notifyNativeStatusListeners(adId: String, nativeAd: NativeAd?) {
@@ -201,7 +198,7 @@ class AdManager2(val config: AdConfig): AdManagerInterface {
     }
 
     override fun destroyNativeAd(adId: String) {
-        getNativeAdState(adId).destroy()
+        getNativeAdState(adId).release()
     }
 
     override fun forceLoadNativeAd(adId: String, listener: AdStatusChangeListener) {}
@@ -250,7 +247,7 @@ class AdManager2(val config: AdConfig): AdManagerInterface {
 
     override fun preloadAppOpenAd(adId: String){}
 
-    override fun logAfEvent(eventName: String, params: HashMap<String, Any>){
+    override fun logAfEvent(eventName: String, params: HashMap<String, Any>?){
         val context = getInstance().getContext()
         AppsFlyerLib.getInstance().logEvent(context, eventName, params, object :
             AppsFlyerRequestListener {
@@ -261,7 +258,7 @@ class AdManager2(val config: AdConfig): AdManagerInterface {
         })
     }
 
-    override fun logFirebaseEvent(eventName: String, params: Bundle) {
+    override fun logFirebaseEvent(eventName: String, params: Bundle?) {
         FirebaseAnalytics.getInstance(getCurrentActivity()).logEvent(eventName, params)
     }
 
@@ -281,22 +278,8 @@ class AdManager2(val config: AdConfig): AdManagerInterface {
         lastTimeAdFullScreen = 0
     }
 
-    override fun getLastTimeAdFullScreen(): Long = lastTimeAdFullScreen
-
-    override fun setLastTimeAdFullScreen(value: Long){
-        lastTimeAdFullScreen = value
-    }
-
     override fun checkCanShowAdResume(): Boolean{
         return false
-    }
-
-    override fun getCanShowAdResume(): Boolean{
-        return false
-    }
-
-    override fun setCanShowAdResume(value: Boolean){
-        canShowAdResume = value
     }
 
     fun getCollapsibleButtonId(): Int = collapsibleButtonId
@@ -308,7 +291,7 @@ class AdManager2(val config: AdConfig): AdManagerInterface {
         }
     }
 
-    fun clearNativeAdGroup(adId: String): Int {
+    fun getFirebaseThreshold(adId: String): Int {
         return FirebaseMgr.getPlacementValue(adId)
     }
 
@@ -319,8 +302,6 @@ class AdManager2(val config: AdConfig): AdManagerInterface {
     fun getPreferenceHelper(): PreferenceHelper {
         return PreferenceHelper.getInstance(getInstance().getCurrentActivity())
     }
-
-    fun getAdStatusStore(): NativeAdCache = adStatusStore
 
     fun logAfEventWithParams(name: String, key: String, value: String){
         var param = HashMap<String, Any>()
@@ -441,7 +422,7 @@ class AdManager2(val config: AdConfig): AdManagerInterface {
         return x509TrustManagers.first()
     }
 
-    override fun showRatingApp(fragmentManager: FragmentManager, callback: (RatingResult) -> Unit) {
+    override fun showRatingApp(fragmentManager: FragmentManager, callback: ((RatingResult) -> Unit)?) {
         try {
             val existingFragment = fragmentManager.findFragmentByTag(StringFog.a(byteArrayOf(), byteArrayOf()))
             if (existingFragment != null && existingFragment.isVisible) return
@@ -467,11 +448,9 @@ class AdManager2(val config: AdConfig): AdManagerInterface {
     }
 
     companion object{
-        @Volatile
-        private var instance: AdManager2? = null
-        fun getInstance() = instance ?: synchronized(this){
-            instance ?: AdManager2(EntryPointAccessors.fromApplication(AdsApplication.getAppContext(), AdManagerEntryPoint::class.java).getAdConfig()).also { instance = it }
-        }
+        @JvmField
+        val instance = AdManager(EntryPointAccessors.fromApplication(AdsApplication.getAppContext(), AdManagerEntryPoint::class.java).getAdConfig())
+        fun getInstance() = instance
     }
 
     override fun showLoadingAdDialog(){}
@@ -484,7 +463,7 @@ class AdManager2(val config: AdConfig): AdManagerInterface {
 
     fun isFullScreenAdCooldownOver(): Boolean {
         val time = System.currentTimeMillis()
-        val elapsedTime = time - getLastTimeAdFullScreen()
+        val elapsedTime = time - lastTimeAdFullScreen
         return elapsedTime > config.getAdIntervalMillis()
     }
 
@@ -510,13 +489,13 @@ class AdManager2(val config: AdConfig): AdManagerInterface {
         onFinish(true)
     }
 
-    override fun showInterAd(adId: String, showNativeAd: Boolean, showLoadingDialog: Boolean, delay: Long?, onFinish: (Boolean) -> Unit){
-        onFinish(true)
+    override fun showInterAd(adId: String, showNativeAd: Boolean, showLoadingDialog: Boolean, delay: Long?, onFinish: ((Boolean) -> Unit)?){
+        onFinish?.invoke(true)
     }
 
     // REWARD
-    override fun showInterRewardAd(adId: String, reward: () -> Unit, onFinish: (Boolean) -> Unit) {
-        reward()
+    override fun showInterRewardAd(adId: String, reward: (() -> Unit)?, onFinish: (Boolean) -> Unit) {
+        reward?.invoke()
         onFinish(true)
     }
 
@@ -528,12 +507,12 @@ class AdManager2(val config: AdConfig): AdManagerInterface {
         callback(true)
     }
 
-    override fun showNativeFullDialog(fragmentManager: FragmentManager, adId: String, onDismissCallback: (() -> Unit)){
-        onDismissCallback()
+    override fun showNativeFullDialog(fragmentManager: FragmentManager, adId: String, onAdDismiss: (() -> Unit)?){
+        onAdDismiss?.invoke()
     }
 
-    override fun showNativeFullDialog(fragmentManager: FragmentManager, adId: String, ctaButtonTop: Boolean, onDismissCallback: (() -> Unit)){
-        onDismissCallback()
+    override fun showNativeFullDialog(fragmentManager: FragmentManager, adId: String, ctaButtonTop: Boolean, onAdDismiss: (() -> Unit)?){
+        onAdDismiss?.invoke()
     }
 
     override fun setTestDeviceIDs(ids: List<String>){

@@ -85,7 +85,7 @@ open class NativeAdViewContainer @JvmOverloads constructor(
 
     // ── Listeners needed while inflating from XML ────────────────────────
 
-    private val nativeAdListener: (NativeAd) -> Unit = { ad -> onNativeAdImpression(ad) }
+    private val nativeAdListener: (NativeAd?) -> Unit = { ad -> onNativeAdImpression(ad) }
 
     private val collapsibleClickHandler: () -> Unit = { onCollapsibleClick() }
 
@@ -131,7 +131,7 @@ open class NativeAdViewContainer @JvmOverloads constructor(
         super.onAttachedToWindow()
         if (isInEditMode) return
         AdManager2.getInstance().addNativeAdListener(nativeAdListener)
-        slot?.loadAd(count = loadingCount)
+        slot?.loadAd(limitMinute = loadingCount)
         slot?.attachListener(this)
         scheduleReload()
         AdManager2.getInstance().addNativeStatusListener(nativeStatusListener)
@@ -260,6 +260,12 @@ open class NativeAdViewContainer @JvmOverloads constructor(
         pendingSlot?.loadAd()
     }
 
+    @JvmName("setAdsPlacementValue")
+    fun setAdsPlacement(placement: String) { adsPlacement = placement }
+
+    @JvmName("setReloadIntervalValue")
+    fun setReloadInterval(interval: Long) { reloadInterval = interval }
+
     override fun updateLayoutNativeRes(value: Int) {
         layoutNativeRes = value
         randomLayouts.clear()
@@ -291,7 +297,7 @@ open class NativeAdViewContainer @JvmOverloads constructor(
             revenueLogged = true
             AdManager2.getInstance().logAfEventWithParams(
                 StringFog.a(byteArrayOf(), byteArrayOf()),
-                AdManager2.getInstance().getAdUnitPlacements(adsPlacement ?: "").joinToString(),
+                AdManager2.getInstance().adUnitPlacements(adsPlacement ?: "").joinToString(),
                 adsPlacement ?: ""
             )
         }
@@ -361,7 +367,7 @@ open class NativeAdViewContainer @JvmOverloads constructor(
 
     private fun showCollapsed() {
         removeAllViews()
-        if (layoutNativeCollapsible == 0) { slot?.release(notify = false); return }
+        if (layoutNativeCollapsible == 0) { slot?.release(clearLister = false); return }
         val inflater = LayoutInflater.from(context)
         val layout = if (layoutNativeCollapsible != 0) layoutNativeCollapsible else R.layout.ads_native_template
         val card = inflater.inflate(layout, this, false)
@@ -412,7 +418,7 @@ open class NativeAdViewContainer @JvmOverloads constructor(
                         revenueLogged = false
                         slot?.attachListener(this@NativeAdViewContainer)
                         clicked = false
-                        slot?.loadAd(count = loadingCount, preloadNext = true)
+                        slot?.loadAd(limitMinute = loadingCount, force = true)
                     }
                 }
                 reloadHandler?.postDelayed(this, 1000)
@@ -466,7 +472,7 @@ open class NativeAdViewContainer @JvmOverloads constructor(
 
     // ── Listeners ────────────────────────────────────────────────────────
 
-    private fun onNativeAdImpression(ad: NativeAd) {
+    private fun onNativeAdImpression(ad: NativeAd?) {
         if (ad == slot?.nativeAd) {
             AdManager2.getInstance().logFirebaseEvent("${adsPlacement ?: StringFog.a(byteArrayOf(), byteArrayOf())}_view")
         }
@@ -488,7 +494,7 @@ open class NativeAdViewContainer @JvmOverloads constructor(
     private fun attachAdSlot() {
         slot = AdManager2.getInstance().getNativeAdState(adsPlacement ?: "")
         slot?.attachListener(this)
-        slot?.loadAd(count = loadingCount)
+        slot?.loadAd(limitMinute = loadingCount)
         scheduleReload()
     }
 

@@ -31,7 +31,7 @@ class AppOpenAdManager(val adUnitIds: List<String>) {
   private fun showLoadingDialog() {
     if (loadingDialog?.isShowing == true) return
     loadingDialog =
-        Dialog(AdManager.instance.currentActivity).apply {
+        Dialog(AdManager.instance.getCurrentActivity()).apply {
           setContentView(config.layoutLoading)
           setCancelable(false)
           window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -44,7 +44,7 @@ class AppOpenAdManager(val adUnitIds: List<String>) {
   }
 
   private fun dismissLoading() {
-    loadingDialog?.dismissDialog(AdManager.instance.currentActivity)
+    loadingDialog?.dismissDialog(AdManager.instance.getCurrentActivity())
     loadingDialog = null
   }
 
@@ -86,7 +86,7 @@ class AppOpenAdManager(val adUnitIds: List<String>) {
     AdLogger.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "$tag + $adUnitId + $logSuffix")
 
     AppOpenAd.load(
-        AdManager.instance.context,
+        AdManager.instance.getContext(),
         adUnitId,
         AdRequest.Builder().build(),
         object : AppOpenAd.AppOpenAdLoadCallback() {
@@ -111,10 +111,10 @@ class AppOpenAdManager(val adUnitIds: List<String>) {
             this@AppOpenAdManager.ad = ad
             ad.setOnPaidEventListener { adValue ->
               AdManager.instance.logAdRevenue(
-                  value = adValue,
-                  adUnitId = adUnitId,
-                  adNetwork = ad.responseInfo.mediationAdapterClassName.orEmpty(),
-                  formatAd = StringFog.decrypt(byteArrayOf(), byteArrayOf())
+                  adValue,
+                  adUnitId,
+                  ad.responseInfo.mediationAdapterClassName.orEmpty(),
+                  StringFog.decrypt(byteArrayOf(), byteArrayOf())
               )
             }
             status = AdStatus.LOADED
@@ -165,7 +165,7 @@ class AppOpenAdManager(val adUnitIds: List<String>) {
         return
       }
       ad?.fullScreenContentCallback = AppOpenShowCallback(callback, placement, this)
-      ad?.show(AdManager.instance.currentActivity)
+      ad?.show(AdManager.instance.getCurrentActivity())
       return
     }
     if (forceLoad) showLoadingDialog()

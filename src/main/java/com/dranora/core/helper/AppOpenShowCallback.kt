@@ -16,7 +16,7 @@ class AppOpenShowCallback(
   var pendingCallback: ((Boolean) -> Unit)? = callback
 
   override fun onAdDismissedFullScreenContent() {
-    AdManager.instance.isAdFullScreenShowing = false
+    AdManager.instance.adFullScreenShowing = false
     AdManager.instance.lastTimeAdFullScreen = System.currentTimeMillis()
     manager.status = AdStatus.NONE
     manager.ad = null
@@ -31,11 +31,11 @@ class AppOpenShowCallback(
 
   override fun onAdShowedFullScreenContent() {
     AdManager.instance.logFirebaseEvent("${placement ?: StringFog.decrypt(byteArrayOf(), byteArrayOf())}_view")
-    AdManager.instance.isAdFullScreenShowing = true
+    AdManager.instance.adFullScreenShowing = true
     AdManager.instance.logAfEventWithParams(
-        eventName = StringFog.decrypt(byteArrayOf(), byteArrayOf()),
-        value = manager.ad?.adUnitId.orEmpty(),
-        content = placement.orEmpty()
+        StringFog.decrypt(byteArrayOf(), byteArrayOf()),
+        manager.ad?.adUnitId.orEmpty(),
+        placement.orEmpty()
     )
     val handled = AdManager.instance.invokeFullScreenImpressionListener(
         placement ?: StringFog.decrypt(byteArrayOf(), byteArrayOf()), AdType.AOA, callback)

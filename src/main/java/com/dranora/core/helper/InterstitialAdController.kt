@@ -60,7 +60,7 @@ class InterstitialAdController(
      * Dismiss the loading dialog
      */
     private fun dismissLoadingDialog() {
-        loadingDialog?.let { it.dismissDialog(AdManager2.getInstance().currentActivity) }
+        loadingDialog?.let { it.dismissDialog(AdManager2.getInstance().getCurrentActivity()) }
         loadingDialog = null
     }
 
@@ -75,7 +75,7 @@ class InterstitialAdController(
      */
     private fun showLoadingDialog() {
         if (loadingDialog != null && loadingDialog!!.isShowing) return
-        loadingDialog = Dialog(AdManager2.getInstance().currentActivity).apply {
+        loadingDialog = Dialog(AdManager2.getInstance().getCurrentActivity()).apply {
             setContentView(adConfig.layoutLoading)
             setCancelable(false)
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -133,7 +133,7 @@ class InterstitialAdController(
         status = AdStatus.LOADING
         statusListener?.invoke(status)
 
-        InterstitialAd.load(AdManager2.getInstance().context, currentAdId, AdRequest.Builder().build(),
+        InterstitialAd.load(AdManager2.getInstance().getContext(), currentAdId, AdRequest.Builder().build(),
             object : InterstitialAdLoadCallback() {
                 private fun onPaidEvent(ad: InterstitialAd, value: AdValue) {
                     AdManager2.getInstance().logAdRevenue(value, currentAdId, ad.responseInfo.mediationAdapterClassName ?: "", StringFog.decrypt(byteArrayOf(), byteArrayOf()))
@@ -215,7 +215,7 @@ class InterstitialAdController(
             }
 
             currentAd.fullScreenContentCallback = InterstitialShowCallback(onResult, this, adTag)
-            interstitialAd?.show(AdManager2.getInstance().currentActivity)
+            interstitialAd?.show(AdManager2.getInstance().getCurrentActivity())
         } else {
             if (shouldShowLoading) showLoadingDialog()
             

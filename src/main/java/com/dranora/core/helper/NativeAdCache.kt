@@ -25,7 +25,7 @@ class NativeAdCache {
     private val logInfix = StringFog.a(byteArrayOf(), byteArrayOf())
     private val logExtra = StringFog.a(byteArrayOf(), byteArrayOf())
 
-    private fun getAdConfig(): AdConfig = AdManager2.getInstance().getConfig()
+    private fun getAdConfig(): AdConfig = AdManager2.getInstance().config
 
     fun getPlacementStatus(adUnitId: String): AdStatus {
         var out = AdStatus.NONE
@@ -85,7 +85,7 @@ class NativeAdCache {
         }
     }
 
-    fun requestAd(
+    fun loadNativeAd(
         index: Int = 0,
         adUnitIds: List<String>,
         botId: Int = 1,

@@ -20,7 +20,7 @@ class NativeAdLoader(val placementId: String) {
         get() = AdManager2.getInstance().config
 
     val adUnitIds: List<String>
-        get() = AdManager2.getInstance().getAdUnitPlacements(placementId)
+        get() = AdManager2.getInstance().adUnitPlacements(placementId)
 
 
     var loadingDialog: Dialog? = null
@@ -43,7 +43,7 @@ class NativeAdLoader(val placementId: String) {
 
     fun showLoadingDialog() {
         if (loadingDialog == null || loadingDialog?.isShowing != true) {
-            val dialog = Dialog(AdManager2.getInstance().currentActivity)
+            val dialog = Dialog(AdManager2.getInstance().getCurrentActivity())
             dialog.setContentView(adConfig.layoutLoading)
             dialog.setCancelable(false)
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -57,7 +57,7 @@ class NativeAdLoader(val placementId: String) {
     }
 
     fun dismissLoadingDialog() {
-        loadingDialog?.apply { dismissDialog(this, AdManager2.getInstance().currentActivity) }
+        loadingDialog?.apply { dismissDialog(this, AdManager2.getInstance().getCurrentActivity()) }
         loadingDialog = null
     }
 
@@ -100,7 +100,7 @@ class NativeAdLoader(val placementId: String) {
 
         isLoading = true
         status = AdStatus.LOADING
-        AdManager2.getInstance().adStatusStore.requestAd(index, adUnitIds) { ad, unitId ->
+        AdManager2.getInstance().adStatusStore.loadNativeAd(index, adUnitIds) { ad, unitId ->
             if (ad != null) {
                 status = AdStatus.LOADED
                 cancelTimeout()
@@ -153,7 +153,7 @@ class NativeAdLoader(val placementId: String) {
             if (!adConfig.enableAllAds()) {
                 onResult(false)
             } else {
-                val activity = AdManager2.getInstance().currentActivity
+                val activity = AdManager2.getInstance().getCurrentActivity()
                 if (activity is FragmentActivity) {
                     val fragmentManager = activity.supportFragmentManager
                     val fragment = fragmentManager.findFragmentByTag(StringFog.a(byteArrayOf(), byteArrayOf()))

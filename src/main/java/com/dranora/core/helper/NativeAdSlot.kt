@@ -14,7 +14,8 @@ class NativeAdSlot(val placement: String) {
 
     private var listener: AdStatusChangeListener? = null
 
-    private var nativeAd: NativeAd? = null
+    var nativeAd: NativeAd? = null
+        private set
 
     var currentAdUnitId: String? = null
 
@@ -27,11 +28,7 @@ class NativeAdSlot(val placement: String) {
             listener?.onStatusChange(value)
         }
 
-    fun getNativeAd(): NativeAd? {
-        return nativeAd
-    }
-
-    fun isFirstUnitCurrent(): Boolean {
+    val isFirstUnitCurrent: Boolean get() {
         return adConfig.adUnitPlacement(placement).size > 1 && adConfig.adUnitPlacement(placement)[0] == currentAdUnitId
     }
 

@@ -84,7 +84,7 @@ class RewardedInterstitialManager(val adUnitIds: List<String>) {
 
                 override fun onAdShowedFullScreenContent() {
                     AdManager2.getInstance().logAfEventWithParams(StringFog.a(byteArrayOf(), byteArrayOf()), ad?.adUnitId ?: "", "")
-                    AdManager2.getInstance().setAdFullScreenShowing(true)
+                    AdManager2.getInstance().adFullScreenShowing = true
                     if (AdManager2.getInstance().invokeFullScreenImpressionListener(
                             placement, AdType.INTER_REWARD, onResult
                         )
@@ -94,10 +94,8 @@ class RewardedInterstitialManager(val adUnitIds: List<String>) {
                 }
 
                 override fun onAdDismissedFullScreenContent() {
-                    AdManager2.getInstance().setAdFullScreenShowing(false)
-                    AdManager2.getInstance().setLastTimeAdFullScreen(
-                        System.currentTimeMillis()
-                    )
+                    AdManager2.getInstance().adFullScreenShowing = false
+                    AdManager2.getInstance().lastTimeAdFullScreen = System.currentTimeMillis()
                     status = AdStatus.NONE
                     ad = null
                     pendingCallback?.invoke(true)

@@ -44,7 +44,7 @@ open class App : Hilt_App(){
 
         // Resume ads start disabled, so the onStart check below shows nothing until something
         // re-enables them.
-        AdManager.instance.setCanShowAdResume(false)
+        AdManager.instance.canShowAdResume = false
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
 

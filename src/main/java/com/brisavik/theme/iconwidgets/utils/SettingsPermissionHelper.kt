@@ -23,7 +23,7 @@ class SettingsPermissionHelper(private val fragment: Fragment, private val permi
 
 
     fun openAccessibilitySettings() {
-        AdManager.instance.isAdDisableByClicked = true
+        AdManager.instance.adDisableByClicked = true
         // Flattened component name in package/class form, marking the entry to highlight.
         val target = "com.brisavik.theme.iconwidgets/${ServiceControl::class.java.name}"
         val extra = bundleOf(":settings:fragment_args_key" to target)
@@ -45,7 +45,7 @@ class SettingsPermissionHelper(private val fragment: Fragment, private val permi
     }
 
     fun openOverlaySettings() {
-        AdManager.instance.isAdDisableByClicked = true
+        AdManager.instance.adDisableByClicked = true
         val intent = Intent(
             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
             "package:com.brisavik.theme.iconwidgets".toUri()
@@ -70,7 +70,7 @@ class SettingsPermissionHelper(private val fragment: Fragment, private val permi
     }
 
     fun openNotificationListenerSettings() {
-        AdManager.instance.isAdDisableByClicked = true
+        AdManager.instance.adDisableByClicked = true
         val target = "com.brisavik.theme.iconwidgets/${NotificationService::class.java.name}"
         val extra = bundleOf(":settings:fragment_args_key" to target)
 
@@ -90,7 +90,7 @@ class SettingsPermissionHelper(private val fragment: Fragment, private val permi
     }
 
     fun openWriteSettings() {
-        AdManager.instance.isAdDisableByClicked = true
+        AdManager.instance.adDisableByClicked = true
         val packageUri: Uri = "package:com.brisavik.theme.iconwidgets".toUri()
         // The package URI opens the write-settings toggle for this app only.
         val connectionIntent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, packageUri)

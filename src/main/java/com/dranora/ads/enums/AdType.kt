@@ -1,0 +1,3 @@
+package com.dranora.ads.enums
+
+enum class AdType { AOA, INTER, INTER_REWARD, REWARD }

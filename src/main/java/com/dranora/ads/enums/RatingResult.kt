@@ -1,0 +1,3 @@
+package com.dranora.ads.enums
+
+enum class RatingResult { GOOD, BAD, DISMISSED }
