@@ -264,7 +264,7 @@ class NativeAdCache {
                     // Offer the ad to waiting callbacks until one takes it; otherwise cache it
                     if (callback != null) {
                         do {
-                            if (callback(nativeAd, parentAdId))
+                            if (callback?.invoke(nativeAd, parentAdId) == true)
                                 break
                             callback = removeFirstCallback(parentAdId)
                         } while (callback != null)
