@@ -38,7 +38,7 @@ class LanguageFragment :
     }
 
     private fun setupRecyclerView() {
-        mAdapter = LanguageAdapter(LanguageImpl.allLanguageList, onItemClick = { item ->
+        mAdapter = LanguageAdapter(LanguageImpl.getAllLanguageList(), onItemClick = { item ->
             languageCode = item.code
         }, MySharedPrefs.languageCode)
         binding.recyclerView.adapter = mAdapter

@@ -103,7 +103,7 @@ class LanguageImpl @Inject constructor() : DranoraLanguageInterface {
             val adapter = LanguageAdapter(getAllLanguageList(), {}, languageCodeSelected)
             binding.recyclerView.adapter = adapter
             binding.btnNext.setOnClickListener {
-                setLanguageEvent?.invoke(adapter.getSelectedLanguageCode())
+                setLanguageEvent?.invoke(adapter.selectedLanguageCode)
             }
         } else {
             // With no preset code, row taps go straight to selectLanguageEvent and the button
