@@ -177,7 +177,11 @@ public class ScreenRecorderService extends Service {
     mMediaProjectionManager = (MediaProjectionManager) getApplicationContext().getSystemService(Context.MEDIA_PROJECTION_SERVICE);
     // The lookups run in turn, video then audio, and startRecording runs only after both have
     // completed.
-    RecodingUtils.findEncodersByTypeAsync("video/avc", infos -> RecodingUtils.findEncodersByTypeAsync("audio/mp4a-latm", infos1 -> startRecording(resultCode, intentRt)));
+    RecodingUtils.findEncodersByTypeAsync("video/avc", infos -> RecodingUtils.findEncodersByTypeAsync("audio/mp4a-latm", infos1 -> {
+      if (infos.length > 0) SharedPreferenceUtils.getInstance(this).setString("video_encoder", infos[0].getName());
+      if (infos1.length > 0) SharedPreferenceUtils.getInstance(this).setString("audio_encoder", infos1[0].getName());
+      startRecording(resultCode, intentRt);
+    }));
   }
 
   private ScreenRecorder newRecorder(MediaProjection mediaProjection, VideoEncodeConfig video, AudioEncodeConfig audio, final File output) {
