@@ -23,6 +23,8 @@ import com.brisavik.theme.iconwidgets.utils.ShortcutManager
 
 import dagger.hilt.android.AndroidEntryPoint
 
+private const val TAG = "IconSetupPageFragment"
+
 @AndroidEntryPoint
 class IconSetupPageFragment : Hilt_IconSetupPageFragment<FragmentIconSetupPageBinding>(),
     CustomizeIconDialog.Callback, UnlockIconDialog.Callback {
@@ -64,7 +66,7 @@ class IconSetupPageFragment : Hilt_IconSetupPageFragment<FragmentIconSetupPageBi
                 themeId = ""
             }
         } catch (e: Throwable) {
-            Log.e("IconSetupPageFragment", "onCreate: Error accessing Safe Args, using default values: $e")
+            Log.e(TAG, "onCreate: Error accessing Safe Args, using default values: $e")
             iconPackId = ""
             themeId = ""
         }
@@ -146,7 +148,7 @@ class IconSetupPageFragment : Hilt_IconSetupPageFragment<FragmentIconSetupPageBi
         super.observe()
         viewModel.icons.observe(viewLifecycleOwner) {
             mAdapter?.setItems(it)
-            Log.e("IconSetupPageFragment", "observe: $it")
+            Log.e(TAG, "observe: $it")
         }
         viewModel.isIconUnlockedAll.observe(viewLifecycleOwner) { mAdapter?.notifyAllItem() }
     }
@@ -170,10 +172,10 @@ class IconSetupPageFragment : Hilt_IconSetupPageFragment<FragmentIconSetupPageBi
                 try {
                     navVM.navigate(direction)
                 } catch (e: Throwable) {
-                    Log.e("IconSetupPageFragment", "installIcon: $e")
+                    Log.e(TAG, "installIcon: $e")
                 }
             },
-            { showToast(requireContext(), getString(R.string.pin_shortcut_failed)) })
+            { requireContext().showToast(getString(R.string.pin_shortcut_failed)) })
     }
 
     private fun showDialogCustomize(position: Int) {
