@@ -77,6 +77,7 @@ public class AndroidBuild {
         Set<String> navigation = new TreeSet<>();
         for (Path d : resDirs) clean(d, d == appRes, navigation);
         rPackages.remove(pkg);
+        rPackages.remove("android");
 
         String man = Files.readString(manifest).replace("${applicationId}", pkg);
         Files.writeString(mkparent(android.resolve("AndroidManifest.xml")), dropUnknownAttrs(man));

@@ -112,9 +112,9 @@ abstract class BaseFragment<VB: ViewBinding> : Fragment() {
         intent.putExtra(":settings:show_fragment_args", bundle)
 
         startActivity(intent)
-        permissionMonitor = PermissionMonitor(checker = {
+        permissionMonitor = PermissionMonitor(checkPermission = {
             isOverlayPermissionGranted()
-        }, callback = {
+        }, onGranted = {
             comeback()
         }, 500L, 60000L)
         permissionMonitor?.start()

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.browser.customtabs.CustomTabsIntent
 import com.dranora.ads.AdManager
 import com.brisavik.theme.iconwidgets.R
+import com.brisavik.theme.iconwidgets.base.BaseFragment
 import com.brisavik.theme.iconwidgets.data.local.MySharedPrefs
 import com.brisavik.theme.iconwidgets.databinding.FragmentSettingsBinding
 import com.brisavik.theme.iconwidgets.presentation.language.LanguageImpl
@@ -24,7 +25,7 @@ class SettingFragment : BaseFragment<FragmentSettingsBinding>(), RatingDialog.On
         // Runs on every resume so the label updates after returning from the language screen. An
         // unmatched saved code shows an empty label.
         binding.tvDisplayLanguage.text =
-            LanguageImpl.allLanguageList.firstOrNull { it.code == MySharedPrefs.languageCode }?.display
+            LanguageImpl.getAllLanguageList().firstOrNull { it.code == MySharedPrefs.languageCode }?.display
                 .orEmpty()
     }
 

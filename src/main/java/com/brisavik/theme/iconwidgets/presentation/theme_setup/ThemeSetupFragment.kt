@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.brisavik.theme.iconwidgets.ads.AdPlacement
 import com.brisavik.theme.iconwidgets.databinding.FragmentThemeSetupBinding

@@ -17,7 +17,7 @@ import com.brisavik.theme.iconwidgets.domain.model.Theme
 /**
  * isMine shows the delete control on theme rows.
  */
-class ThemeAdapter(private val isMine: Boolean = false) : BaseAdapter<Theme, ViewBinding>() {
+class ThemeAdapter(private val isMine: Boolean = false) : BaseAdapter<Theme?, ViewBinding>() {
     /**
      * View types are enum ordinals that getViewBinding maps back with fromOrdinal. A null item or
      * a null type renders as a plain theme row.

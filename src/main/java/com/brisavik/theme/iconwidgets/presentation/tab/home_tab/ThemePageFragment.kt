@@ -38,7 +38,7 @@ class ThemePageFragment : BaseFragment<FragmentThemePageBinding>() {
     override fun initViews() {
         mAdapter = ThemeAdapter()
         // Placeholder entries shown until the themes are loaded
-        mAdapter?.items = List(20) { null }
+        mAdapter?.setItems(List(20) { null })
         binding.recyclerView.adapter = mAdapter
         mAdapter?.setOnItemClickListener { position, theme ->
             if (theme == null) return@setOnItemClickListener
@@ -77,7 +77,7 @@ class ThemePageFragment : BaseFragment<FragmentThemePageBinding>() {
     override fun observe() {
         super.observe()
         viewModel.themes.observe(viewLifecycleOwner) {
-            mAdapter?.items = it
+            mAdapter?.setItems(it)
         }
     }
 

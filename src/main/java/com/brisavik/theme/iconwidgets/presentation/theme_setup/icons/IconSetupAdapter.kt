@@ -7,7 +7,7 @@ import com.brisavik.theme.iconwidgets.base.BaseAdapter
 import com.brisavik.theme.iconwidgets.databinding.ItemIconSetupBinding
 import com.brisavik.theme.iconwidgets.domain.model.Icon
 
-class IconSetupAdapter : BaseAdapter<Icon, ItemIconSetupBinding>() {
+class IconSetupAdapter : BaseAdapter<Icon?, ItemIconSetupBinding>() {
     override fun getViewBinding(
         inflater: LayoutInflater, parent: ViewGroup, viewType: Int
     ): ItemIconSetupBinding = ItemIconSetupBinding.inflate(inflater, parent, false)

@@ -9,7 +9,7 @@ import com.brisavik.theme.iconwidgets.databinding.ItemWidgetPack2x2Binding
 import com.brisavik.theme.iconwidgets.databinding.ItemWidgetPack4x2Binding
 import com.brisavik.theme.iconwidgets.domain.model.Widget
 
-internal class WidgetAdapter : BaseAdapter<Widget, ViewBinding>() {
+internal class WidgetAdapter : BaseAdapter<Widget?, ViewBinding>() {
 
     override fun getViewBinding(inflater: LayoutInflater, parent: ViewGroup, viewType: Int): ViewBinding {
         // View type 0 inflates the 2x2 layout; every other type falls back to the 4x2 layout.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dranora.ads.AdManager
 import com.brisavik.theme.iconwidgets.ads.AdPlacement
 import com.brisavik.theme.iconwidgets.base.BaseFragment
@@ -41,7 +41,7 @@ class DetailThemeFragment: BaseFragment<FragmentDetailThemeBinding>() {
 
     override fun initEvents() {
         val binding = this.binding
-        binding.adNativeView.showAdNativeCollapsible(AdPlacement.NATIVE_DETAIL_THEME)
+        showAdNativeCollapsible(binding.adNativeView, AdPlacement.NATIVE_DETAIL_THEME)
         binding.btnDownload.setOnClickListener { view ->
             viewModel.startDownload(requireContext())
         }

@@ -11,6 +11,7 @@ import com.brisavik.theme.iconwidgets.base.BaseVM
 import com.brisavik.theme.iconwidgets.common.ItemState
 import com.brisavik.theme.iconwidgets.common.ItemType
 import com.brisavik.theme.iconwidgets.data.local.database.entity.DownloadEntity
+import com.brisavik.theme.iconwidgets.domain.model.Theme
 import com.brisavik.theme.iconwidgets.domain.repository.DownloadRepository
 import com.brisavik.theme.iconwidgets.domain.repository.ThemeRepository
 import javax.inject.Inject

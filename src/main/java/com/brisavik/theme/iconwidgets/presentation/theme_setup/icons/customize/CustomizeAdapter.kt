@@ -10,7 +10,7 @@ import com.brisavik.theme.iconwidgets.domain.model.CustomizeModel
 /**
  * Shows one CustomizeModel per row through the item layout's data binding.
  */
-class CustomizeAdapter : BaseAdapter<CustomizeModel, ItemCustomizeBinding>() {
+class CustomizeAdapter : BaseAdapter<CustomizeModel?, ItemCustomizeBinding>() {
     override fun getViewBinding(
         inflater: LayoutInflater,
         parent: ViewGroup,

@@ -12,7 +12,7 @@ import com.brisavik.theme.iconwidgets.databinding.ItemNativeListingBinding
 import com.brisavik.theme.iconwidgets.databinding.ItemWallpaperRecomendedBinding
 import com.brisavik.theme.iconwidgets.domain.model.Wallpaper
 
-class WallpaperRecommendedAdapter : BaseAdapter<Wallpaper, ViewBinding>() {
+class WallpaperRecommendedAdapter : BaseAdapter<Wallpaper?, ViewBinding>() {
 
     override fun getItemViewType(position: Int): Int {
         // The view type is the enum ordinal, which getViewBinding maps back with fromOrdinal. A
