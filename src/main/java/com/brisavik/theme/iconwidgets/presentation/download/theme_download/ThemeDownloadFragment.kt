@@ -39,7 +39,7 @@ class ThemeDownloadFragment: Hilt_ThemeDownloadFragment<FragmentThemeDownloadBin
                 AdManager.instance.showInterAd(
                     AdPlacement.INTER_COLLECTION.placement){
                     navVM.navigate(ThemeDownloadFragmentDirections
-                        .actionThemeDownloadFragmentToDetailThemeFragment(it.id))
+                        .actionThemeDownloadFragmentToDetailThemeFragment(theme.id))
                 }
             }
         }

@@ -49,10 +49,10 @@ class WallpaperSetupPageFragment : BaseVBFragment<FragmentWallpaperSetupPageBind
     override fun initEvents() {
         binding.apply {
             root.setOnClickListener {
-                layoutDialogSetWallpaper.root.slideBottomSheet(false)
+                layoutDialogSetWallpaper?.root?.slideBottomSheet(false)
             }
             btnSetWallpaper.setOnClickListener {
-                layoutDialogSetWallpaper.root.slideBottomSheet(true)
+                layoutDialogSetWallpaper?.root?.slideBottomSheet(true)
             }
             btnUnlock.setOnClickListener {
                 AdManager.instance
@@ -60,7 +60,7 @@ class WallpaperSetupPageFragment : BaseVBFragment<FragmentWallpaperSetupPageBind
                         viewModel.unlockWallpaper()
                     }
             }
-            layoutDialogSetWallpaper.apply {
+            layoutDialogSetWallpaper?.apply {
                 btnSetAsBoth.setOnClickListener {
                     setAsBoth()
                 }
