@@ -53,7 +53,7 @@ object GifUtils {
 
             frames.add(
                 GifFrame(
-                    roundCorners(bitmap, radius),
+                    bitmap.roundCorners(radius),
                     duration
                 )
             )

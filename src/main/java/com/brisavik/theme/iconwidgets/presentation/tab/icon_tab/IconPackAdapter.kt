@@ -16,7 +16,7 @@ import com.brisavik.theme.iconwidgets.domain.model.IconPack
  * isMine only controls whether the delete label is shown on icon pack rows.
  */
 class IconPackAdapter(private val isMine: Boolean = false) :
-    BaseAdapter<IconPack, ViewBinding>() {
+    BaseAdapter<IconPack?, ViewBinding>() {
 
     /**
      * The view type is the enum ordinal, and fromOrdinal in getViewBinding turns it back. A null

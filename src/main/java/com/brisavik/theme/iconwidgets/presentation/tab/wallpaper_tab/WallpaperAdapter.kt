@@ -12,7 +12,7 @@ import com.brisavik.theme.iconwidgets.databinding.ItemNativeListingBinding
 import com.brisavik.theme.iconwidgets.databinding.ItemWallpaperBinding
 import com.brisavik.theme.iconwidgets.domain.model.Wallpaper
 
-class WallpaperAdapter(private val isMine: Boolean = false) : BaseAdapter<Wallpaper, ViewBinding>() {
+class WallpaperAdapter(private val isMine: Boolean = false) : BaseAdapter<Wallpaper?, ViewBinding>() {
     override fun getItemViewType(position: Int): Int {
         // Null items fall back to ITEM. The enum ordinal is the view type, and getViewBinding maps
         // it back with fromOrdinal.

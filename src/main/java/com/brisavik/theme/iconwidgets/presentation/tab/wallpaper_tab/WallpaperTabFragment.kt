@@ -52,7 +52,7 @@ class WallpaperTabFragment : Hilt_WallpaperTabFragment<FragmentWallpaperTabBindi
             tab.customView = binding.root
             // Tab label is looked up by page position. If categories have not loaded yet, or the
             // list is shorter than the page count, the label falls back to an empty string.
-            binding.model = Category(null, viewModel.categories.value?.getOrNull(position) ?: "")
+            binding.model = Category(name = viewModel.categories.value?.getOrNull(position) ?: "")
         }.attach()
     }
 

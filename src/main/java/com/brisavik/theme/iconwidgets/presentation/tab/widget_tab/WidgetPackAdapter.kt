@@ -15,7 +15,7 @@ import com.brisavik.theme.iconwidgets.databinding.ItemWidgetPack4x2Binding
 import com.brisavik.theme.iconwidgets.domain.model.Widget
 import com.brisavik.theme.iconwidgets.extentions.toPx
 
-class WidgetPackAdapter : BaseAdapter<Widget, ViewBinding>() {
+class WidgetPackAdapter : BaseAdapter<Widget?, ViewBinding>() {
 
     override fun getItemViewType(position: Int): Int {
         val widget = getItem(position)

@@ -32,7 +32,7 @@ class WidgetTabFragment : Hilt_WidgetTabFragment<FragmentWidgetTabBinding>() {
     override fun initEvents() {
 
         binding.btnSetting.setOnClickListener {
-           getNavVM().navigate(
+           navVM.navigate(
                MainFragmentDirections.actionMainFragmentToSettingFragment()
            )
         }
@@ -40,7 +40,7 @@ class WidgetTabFragment : Hilt_WidgetTabFragment<FragmentWidgetTabBinding>() {
             // Navigation runs only when showInterAd invokes this callback, never straight from the
             // click.
             AdManager.instance.showInterAd(AdPlacement.INTER_COLLECTION.placement){
-               getNavVM().navigate(
+               navVM.navigate(
                    MainFragmentDirections.actionMainFragmentToMyWidgetFragment()
                )
             }

@@ -36,6 +36,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/**
+ * File-private, so the TAG with the same name in WallpaperSetupVM, in the same package, does not
+ * clash.
+ */
+private const val TAG = "WallpaperSetupFragment"
+
 @AndroidEntryPoint
 class WallpaperSetupFragment : Hilt_WallpaperSetupFragment<FragmentWallpaperSetupBinding>(), SetWallpaperDialog.Callback {
 
@@ -46,7 +52,7 @@ class WallpaperSetupFragment : Hilt_WallpaperSetupFragment<FragmentWallpaperSetu
     private fun openSuccessScreen() {
         // If no wallpaper is loaded, nothing happens, and the update broadcast is not sent either.
         viewModel.wallpaper.value?.id?.let {
-            val action = WallpaperSetupFragmentDirections.actionWallpaperSetupFragmentToWallpaperSetSuccessFragment(iconId = "", wallpaperId = it)
+            val action = WallpaperSetupFragmentDirections.actionWallpaperSetupFragmentToWallpaperSetSuccessFragment("", it)
             navVM.navigate(action)
             updateWallpaper()
         }
@@ -197,10 +203,10 @@ class WallpaperSetupFragment : Hilt_WallpaperSetupFragment<FragmentWallpaperSetu
                 putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, component)
             }
             wallpaperLauncher.launch(intent)
-        }.onFailure { Log.e("WallpaperSetupFragment", "Không thể mở chọn live wallpaper", it) }.recoverCatching {
+        }.onFailure { Log.e(TAG, "Không thể mở chọn live wallpaper", it) }.recoverCatching {
             // Fall back to the generic live wallpaper chooser
             wallpaperLauncher.launch(Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER))
-        }.onFailure { Log.e("WallpaperSetupFragment", "initEvents: $it") }
+        }.onFailure { Log.e(TAG, "initEvents: $it") }
     }
 
     //#region Set Wallpaper
@@ -226,7 +232,7 @@ class WallpaperSetupFragment : Hilt_WallpaperSetupFragment<FragmentWallpaperSetu
         CoroutineScope(Dispatchers.IO).launch {
             withContext(Dispatchers.Main) {
                 viewModel.wallpaper.value?.id?.let {
-                    val action = WallpaperSetupFragmentDirections.actionWallpaperSetupFragmentToWallpaperSetSuccessFragment(iconId = "", wallpaperId = it)
+                    val action = WallpaperSetupFragmentDirections.actionWallpaperSetupFragmentToWallpaperSetSuccessFragment("", it)
                     navVM.navigate(action)
                 }
             }

@@ -26,7 +26,7 @@ class MyWidgetFragment :
     private lateinit var adapter: MyWidgetAdapter
 
     override fun initViews() {
-        binding.nativeAdViewContainer.showAdNativeCollapsible(AdPlacement.NATIVE_COLLECTION_WIDGET)
+        showAdNativeCollapsible(binding.nativeAdViewContainer, AdPlacement.NATIVE_COLLECTION_WIDGET)
         binding.viewmodel=viewModel
         setupViewPager()
     }

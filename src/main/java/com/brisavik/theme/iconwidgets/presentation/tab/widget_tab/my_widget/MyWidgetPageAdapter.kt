@@ -15,7 +15,7 @@ import com.brisavik.theme.iconwidgets.domain.model.Widget
 /**
  * isMine decides whether every row shows its delete label.
  */
-class MyWidgetPageAdapter(private val isMine:Boolean=false) : BaseAdapter<Widget, ViewBinding>() {
+class MyWidgetPageAdapter(private val isMine:Boolean=false) : BaseAdapter<Widget?, ViewBinding>() {
     override fun getViewBinding(
         inflater: LayoutInflater, parent: ViewGroup, viewType: Int
     ): ViewBinding {

@@ -120,7 +120,7 @@ class MyWidgetPageFragment : Hilt_MyWidgetPageFragment<FragmentMyWidgetPageBindi
      */
     override fun widgetPinned(widget: Widget) {
         val directions = MyWidgetFragmentDirections.actionMyWidgetFragmentToWidgetSetSuccessFragment("", widget)
-        getNavVM().navigate(directions)
+        navVM.navigate(directions)
     }
 
     private fun showDeleteDialog(item: Widget) {

@@ -1,0 +1,32 @@
+// Stand-in for androidx.media3.transformer.EditedMediaItem (media3 is not served).
+package androidx.media3.transformer;
+
+import androidx.media3.common.MediaItem;
+
+public final class EditedMediaItem {
+  public final MediaItem mediaItem;
+  public final Effects effects;
+
+  private EditedMediaItem(MediaItem mediaItem, Effects effects) {
+    this.mediaItem = mediaItem;
+    this.effects = effects;
+  }
+
+  public static final class Builder {
+    private final MediaItem mediaItem;
+    private Effects effects;
+
+    public Builder(MediaItem mediaItem) {
+      this.mediaItem = mediaItem;
+    }
+
+    public Builder setEffects(Effects effects) {
+      this.effects = effects;
+      return this;
+    }
+
+    public EditedMediaItem build() {
+      return new EditedMediaItem(mediaItem, effects);
+    }
+  }
+}
