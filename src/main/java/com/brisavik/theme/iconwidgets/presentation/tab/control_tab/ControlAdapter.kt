@@ -14,7 +14,7 @@ import com.brisavik.theme.iconwidgets.domain.model.ControlTheme
 
 class ControlAdapter(
     private val isMine: Boolean = false
-) : BaseAdapter<ControlTheme, ViewBinding>() {
+) : BaseAdapter<ControlTheme?, ViewBinding>() {
 
     override fun itemsTheSame(oldItem: ControlTheme?, newItem: ControlTheme?): Boolean {
         return oldItem?.controlId == newItem?.controlId

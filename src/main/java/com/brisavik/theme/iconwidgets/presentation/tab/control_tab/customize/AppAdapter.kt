@@ -10,7 +10,7 @@ import com.brisavik.theme.iconwidgets.databinding.ItemAppBinding
 import com.brisavik.theme.iconwidgets.utils.ItemTouchHelperAdapter
 import java.util.Collections
 
-class AppAdapter : BaseAdapter<ItemIcon, ItemAppBinding>(), ItemTouchHelperAdapter {
+class AppAdapter : BaseAdapter<ItemIcon?, ItemAppBinding>(), ItemTouchHelperAdapter {
 
     var onItemMove: ((Int, Int) -> Unit)? = null
 
@@ -47,7 +47,7 @@ class AppAdapter : BaseAdapter<ItemIcon, ItemAppBinding>(), ItemTouchHelperAdapt
     override fun onItemMove(fromPosition: Int, toPosition: Int): Boolean {
         // The backing list is swapped before notifying, so the listener gets positions that
         // already reflect the move.
-        Collections.swap(list, fromPosition, toPosition)
+        Collections.swap(getList(), fromPosition, toPosition)
         notifyItemMoved(fromPosition, toPosition)
         onItemMove?.invoke(fromPosition, toPosition)
         return true

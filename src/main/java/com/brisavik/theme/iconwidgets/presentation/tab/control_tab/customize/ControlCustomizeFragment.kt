@@ -83,7 +83,7 @@ class ControlCustomizeFragment :
                     // Tap: add this app to the include row (if there is room under the max) and
                     // remove it from the more-apps row. Refuse with a toast once the strip is full.
                     if (includeAdapter.itemCount >= MAX_INCLUDE_COUNT) {
-                        showToast(requireContext(), getString(R.string.customize_note_max))
+                        requireContext().showToast(getString(R.string.customize_note_max))
                         return@setOnChildItemClickListener
                     }
                     // The flag is set before adding, so the item already carries its new state
@@ -112,7 +112,7 @@ class ControlCustomizeFragment :
                     // Tap: remove this app from the include row (if above the min) and put it back
                     // at the top of the more-apps row, then persist.
                     if (includeAdapter.itemCount <= MIN_INCLUDE_COUNT) {
-                        showToast(requireContext(), getString(R.string.customize_note_min))
+                        requireContext().showToast(getString(R.string.customize_note_min))
                         return@setOnChildItemClickListener
                     }
                     includeAdapter.removeItem(position)
@@ -130,7 +130,7 @@ class ControlCustomizeFragment :
             }
         }
 
-        includeAdapter.setOnItemMove { _, _ ->
+        includeAdapter.onItemMove = { _, _ ->
             save() // Persist every reorder.
         }
     }
@@ -141,7 +141,7 @@ class ControlCustomizeFragment :
      */
     private fun save() {
         val arrControls = ArrayList<ItemControl>()
-        includeAdapter.list.forEach {
+        includeAdapter.getList().forEach {
             // Null entries are skipped, so the saved list can be shorter than the adapter, but it
             // keeps the adapter's order.
             if (it == null) return@forEach

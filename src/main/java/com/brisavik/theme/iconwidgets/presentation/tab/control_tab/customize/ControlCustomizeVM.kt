@@ -27,8 +27,8 @@ class ControlCustomizeVM @Inject constructor(): BaseVM(){
                 try {
                     val list = arrayListOf<ItemIcon>()
                     // A null saved list counts as empty, so every icon then lands in moreAppList.
-                    val inputList = (Utils.getArrControl(App.getInstance()) ?: emptyList<ItemControl>())
-                    val iconList = Utils.getAllIcon(App.getInstance())
+                    val inputList = (Utils.getArrControl(App.instance) ?: emptyList<ItemControl>())
+                    val iconList = Utils.getAllIcon(App.instance)
 
                     // Move every icon that matches a saved control into the included list
                     for (input in inputList) {

@@ -179,10 +179,10 @@ class ControlPermissionFragment : BaseFragment<FragmentGrantPermissionBinding>()
         // The monitor uses a checkInterval of 500 and a duration of 60000, which allows up to 120
         // checks. When the check passes, comeback() runs.
         val permissionMonitor = PermissionMonitor(
-            checkPermissionGranted = { Utils.isAccessibilitySettingsOn(requireContext()) },
-            onPermissionGranted = { comeback() },
-            checkInterval = 500L,
-            duration = 60000L
+            checkPermission = { Utils.isAccessibilitySettingsOn(requireContext()) },
+            onGranted = { comeback() },
+            intervalMillis = 500L,
+            timeoutMillis = 60000L
         )
         permissionMonitor.start()
         permissionMonitors.add(permissionMonitor)
@@ -205,10 +205,10 @@ class ControlPermissionFragment : BaseFragment<FragmentGrantPermissionBinding>()
         )
         startActivity(intent)
         val permissionMonitor = PermissionMonitor(
-            checkPermissionGranted = { Utils.isOverlayPermissionGranted(requireContext()) },
-            onPermissionGranted = { comeback() },
-            checkInterval = 500L,
-            duration = 60000L
+            checkPermission = { Utils.isOverlayPermissionGranted(requireContext()) },
+            onGranted = { comeback() },
+            intervalMillis = 500L,
+            timeoutMillis = 60000L
         )
         permissionMonitor.start()
         permissionMonitors.add(permissionMonitor)
@@ -227,10 +227,10 @@ class ControlPermissionFragment : BaseFragment<FragmentGrantPermissionBinding>()
         startActivity(intent)
 
         val permissionMonitor = PermissionMonitor(
-            checkPermissionGranted = { Utils.isNotificationServiceRunning(requireContext()) },
-            onPermissionGranted = { comeback() },
-            checkInterval = 500L,
-            duration = 60000L
+            checkPermission = { Utils.isNotificationServiceRunning(requireContext()) },
+            onGranted = { comeback() },
+            intervalMillis = 500L,
+            timeoutMillis = 60000L
         )
         permissionMonitor.start()
         permissionMonitors.add(permissionMonitor)
@@ -244,10 +244,10 @@ class ControlPermissionFragment : BaseFragment<FragmentGrantPermissionBinding>()
         val mIntent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, mUri)
         startActivity(mIntent)
         val permissionMonitor = PermissionMonitor(
-            checkPermissionGranted = { Utils.checkIsCanWriteSetting(requireContext()) },
-            onPermissionGranted = { comeback() },
-            checkInterval = 500L,
-            duration = 60000L
+            checkPermission = { Utils.checkIsCanWriteSetting(requireContext()) },
+            onGranted = { comeback() },
+            intervalMillis = 500L,
+            timeoutMillis = 60000L
         )
         permissionMonitor.start()
         permissionMonitors.add(permissionMonitor)

@@ -8,8 +8,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
+import com.brisavik.theme.iconwidgets.base.BaseFragment
 import com.brisavik.theme.iconwidgets.control_center.utils.Utils
 import com.brisavik.theme.iconwidgets.databinding.FragmentControlGuideFragmentBinding
 import com.brisavik.theme.iconwidgets.domain.model.GuideItem

@@ -48,7 +48,7 @@ class ControlSetupFragment : BaseFragment<FragmentControlSetupBinding>() {
 
     override fun initViews() {
         // Ads
-        binding.adNativeView.showAdNativeCollapsible(AdPlacement.NATIVE_SETTING)
+        showAdNativeCollapsible(binding.adNativeView, AdPlacement.NATIVE_SETTING)
 
         val context = binding.root.context
         // Slots are width, height and a vertical offset. The offset starts at 0, meaning not yet
@@ -127,9 +127,9 @@ class ControlSetupFragment : BaseFragment<FragmentControlSetupBinding>() {
 
         // Hiển thị Toast thông báo trạng thái
         if (isChecked) {
-            showToast(requireContext(), getString(R.string.started_successfully))
+            requireContext().showToast(getString(R.string.started_successfully))
         } else {
-            showToast(requireContext(), getString(R.string.please_start_to_customize))
+            requireContext().showToast(getString(R.string.please_start_to_customize))
         }
 
         // Lưu trạng thái vào SharedPreferences và khởi động dịch vụ

@@ -41,7 +41,7 @@ class ControlThemeSuccessFragment
         }
 
         // ADMOB NATIVE
-        binding.adNativeView.showAdNativeCollapsible(AdPlacement.NATIVE_RESULT_CONTROL)
+        showAdNativeCollapsible(binding.adNativeView, AdPlacement.NATIVE_RESULT_CONTROL)
 
         // The neutral colour fills the preview both while loading and when the thumbnail fails to
         // load.
