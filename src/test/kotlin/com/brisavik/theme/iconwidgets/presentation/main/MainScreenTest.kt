@@ -1,0 +1,72 @@
+package com.brisavik.theme.iconwidgets.presentation.main
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.brisavik.theme.iconwidgets.R
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.sun.net.httpserver.HttpServer
+import contentserver.ContentServer
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Main screen from MainActivity: the bottom tabs switch pages; losing the connection shows NoConnectionDialog. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private lateinit var server: HttpServer
+
+    @Before
+    fun setUp() {
+        val settings = File.createTempFile("remote-config", ".properties")
+        server = ContentServer.start("127.0.0.1", 0, settings)
+        System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, settings.path)
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+    }
+
+    @After
+    fun tearDown() = server.stop(0)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun tabsSwitchPagesAndOfflineShowsDialog() {
+        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, internet)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
+        val pager = main.requireView().findViewById<ViewPager2>(R.id.viewPager2)
+        val tabs = listOf(R.id.llHome, R.id.llIcon, R.id.llControl, R.id.llWidget, R.id.llWallpaper)
+        for (i in listOf(1, 2, 3, 4, 0)) {
+            main.requireView().findViewById<android.view.View>(tabs[i]).performClick()
+            idle()
+            assertEquals(i, pager.currentItem)
+            assertTrue(main.requireView().findViewById<android.view.View>(tabs[i]).isSelected)
+        }
+        val page: Fragment? = main.childFragmentManager.findFragmentByTag("f0")
+        assertNotNull(page)
+
+        shadowOf(cm).networkCallbacks.toList().forEach { it.onLost(cm.activeNetwork!!) }
+        idle()
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("no_internet_dialog") as? NoConnectionDialog)
+    }
+}
