@@ -12,32 +12,32 @@ object AppUtils {
      */
     fun getTypeface(textFont: String) = when (textFont) {
         "Bodoni Moda SC" -> Typeface.createFromAsset(
-            App.getInstance().assets,
+            App.instance.assets,
             "fonts/BodoniModaSC_28pt-Bold.ttf"
         )
 
         "Sansita One" -> Typeface.createFromAsset(
-            App.getInstance().assets,
+            App.instance.assets,
             "fonts/SansitaOne.ttf"
         )
 
         "Cantora One" -> Typeface.createFromAsset(
-            App.getInstance().assets,
+            App.instance.assets,
             "fonts/CantoraOne-Regular.ttf"
         )
 
         "Rubik Bubbles" -> Typeface.createFromAsset(
-            App.getInstance().assets,
+            App.instance.assets,
             "fonts/RubikBubbles-Regular.ttf"
         )
 
         "Black And White Picture" -> Typeface.createFromAsset(
-            App.getInstance().assets,
+            App.instance.assets,
             "fonts/BlackAndWhitePicture-Regular.ttf"
         )
 
         "Bubblegum Sans" -> Typeface.createFromAsset(
-            App.getInstance().assets,
+            App.instance.assets,
             "fonts/BubblegumSans-Regular.ttf"
         )
 

@@ -15,7 +15,7 @@ class CalendarAdapter(
     private val margin: Int = 0,
     private val textSize: Float = 10f,
     private val calendarWidgetInfo: CalendarWidget
-) : BaseAdapter<Pair<String, Boolean>, ItemCalendarBinding>() {
+) : BaseAdapter<Pair<String, Boolean>?, ItemCalendarBinding>() {
 
     override fun bind(viewBinding: ItemCalendarBinding, position: Int, item: Pair<String, Boolean>?, viewType: Int) {
         // A null item returns before any view is touched, so a reused row keeps the text, colors

@@ -20,7 +20,7 @@ class CalendarWidget22Style1 @JvmOverloads constructor(context: Context, attrs: 
     fun setCalendarWidgetInfo(calendarWidgetInfo: CalendarWidget, background: Bitmap?) {
         binding.background.setImageBitmap(background)
         binding.tvDate.apply {
-            text = CalendarHelper.dateDisplay
+            text = CalendarHelper.getDateDisplay()
             setTextColor(calendarWidgetInfo.textColor1)
             AppUtils.getTypeface(calendarWidgetInfo.textFont)?.let { setTypeface(it) }
         }

@@ -24,9 +24,9 @@ class CalendarWidget42Style1 @JvmOverloads constructor(context: Context, attrs: 
         adapter.selectedPosition = pair.second
 
         binding.apply {
-            tvWeek.text = CalendarHelper.weekDisplay
-            tvMonth.text = CalendarHelper.monthDisplay
-            tvDay.text = CalendarHelper.dayDisplay
+            tvWeek.text = CalendarHelper.getWeekDisplay()
+            tvMonth.text = CalendarHelper.getMonthDisplay()
+            tvDay.text = CalendarHelper.getDayDisplay()
 
             // The week name and the weekday header share textColor2. Month and day use textColor1.
             tvWeek.setTextColor(calendarWidgetInfo.textColor2)

@@ -25,7 +25,7 @@ class CalendarWidget44Style1 @JvmOverloads constructor(context: Context, attrs: 
         adapter.selectedPosition = pair.second
 
         binding.apply {
-            tvDate.text = CalendarHelper.dateDisplay
+            tvDate.text = CalendarHelper.getDateDisplay()
             // Without a returned typeface, the date and the weekday header keep their current
             // typeface.
             AppUtils.getTypeface(calendarWidgetInfo.textFont)?.let {
