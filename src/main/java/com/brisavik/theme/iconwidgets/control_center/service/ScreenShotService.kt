@@ -68,7 +68,7 @@ class ScreenShotService : Service() {
         val reader = ImageReader.newInstance(width, height, PixelFormat.RGBA_8888, 2)
         this.reader = reader
         reader.setOnImageAvailableListener({
-            val image = it.acquireLatestImage() ?: return@setOnImageAvailableListener
+            val image = it.acquireNextImage() ?: return@setOnImageAvailableListener
             val plane = image.planes[0]
             val bitmap = Bitmap.createBitmap(plane.rowStride / plane.pixelStride, height, Bitmap.Config.ARGB_8888)
             bitmap.copyPixelsFromBuffer(plane.buffer)

@@ -325,14 +325,9 @@ class ServiceControl : AccessibilityService(), ControlResult, MusicControlResult
         val duration = music?.metadata?.getLong(MediaMetadata.METADATA_KEY_DURATION) ?: 0L
         view.findViewById<TextView>(R.id.tv_music_time).text = Utils.longToTime(position, false)
         view.findViewById<SeekBar>(R.id.sb_music).progress = if (duration > 0) (position * 100 / duration).toInt() else 0
-        view.findViewById<ImageView>(R.id.iv_music_back)
-            .setImageDrawable(art(t?.back) ?: getDrawable(android.R.drawable.ic_media_previous))
-        view.findViewById<ImageView>(R.id.iv_music_play).setImageDrawable(
-            art(if (playing) t?.pause else t?.play)
-                ?: getDrawable(if (playing) android.R.drawable.ic_media_pause else android.R.drawable.ic_media_play)
-        )
-        view.findViewById<ImageView>(R.id.iv_music_next)
-            .setImageDrawable(art(t?.next) ?: getDrawable(android.R.drawable.ic_media_next))
+        tile(view, R.id.iv_music_back, false, null, t?.back)
+        tile(view, R.id.iv_music_play, playing, t?.pause, t?.play)
+        tile(view, R.id.iv_music_next, false, null, t?.next)
     }
 
     private fun tile(view: View, id: Int, on: Boolean, onArt: String?, offArt: String?) {
