@@ -25,7 +25,7 @@ class NativeAdCache {
     private val logInfix = StringFog.a(byteArrayOf(), byteArrayOf())
     private val logExtra = StringFog.a(byteArrayOf(), byteArrayOf())
 
-    private fun getAdConfig(): AdConfig = AdManager2.getInstance().getConfig()
+    private fun getAdConfig(): AdConfig = AdManager2.getInstance().config
 
     fun getPlacementStatus(adUnitId: String): AdStatus {
         var out = AdStatus.NONE
@@ -85,7 +85,7 @@ class NativeAdCache {
         }
     }
 
-    fun requestAd(
+    fun loadNativeAd(
         index: Int = 0,
         adUnitIds: List<String>,
         botId: Int = 1,
@@ -264,7 +264,7 @@ class NativeAdCache {
                     // Offer the ad to waiting callbacks until one takes it; otherwise cache it
                     if (callback != null) {
                         do {
-                            if (callback(nativeAd, parentAdId))
+                            if (callback?.invoke(nativeAd, parentAdId) == true)
                                 break
                             callback = removeFirstCallback(parentAdId)
                         } while (callback != null)
