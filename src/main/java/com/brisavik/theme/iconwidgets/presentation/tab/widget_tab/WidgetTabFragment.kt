@@ -13,7 +13,7 @@ import com.brisavik.theme.iconwidgets.presentation.main.MainFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WidgetTabFragment : BaseFragment<FragmentWidgetTabBinding>() {
+class WidgetTabFragment : Hilt_WidgetTabFragment<FragmentWidgetTabBinding>() {
     private val viewModel by viewModels<WidgetVM>()
     private lateinit var mAdapter: WidgetTabAdapter
 
@@ -32,7 +32,7 @@ class WidgetTabFragment : BaseFragment<FragmentWidgetTabBinding>() {
     override fun initEvents() {
 
         binding.btnSetting.setOnClickListener {
-           getNavVM().navigate(
+           navVM.navigate(
                MainFragmentDirections.actionMainFragmentToSettingFragment()
            )
         }
@@ -40,7 +40,7 @@ class WidgetTabFragment : BaseFragment<FragmentWidgetTabBinding>() {
             // Navigation runs only when showInterAd invokes this callback, never straight from the
             // click.
             AdManager.instance.showInterAd(AdPlacement.INTER_COLLECTION.placement){
-               getNavVM().navigate(
+               navVM.navigate(
                    MainFragmentDirections.actionMainFragmentToMyWidgetFragment()
                )
             }
