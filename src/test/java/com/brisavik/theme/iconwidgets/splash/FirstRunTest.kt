@@ -1,0 +1,89 @@
+package com.brisavik.theme.iconwidgets.splash
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.brisavik.theme.iconwidgets.R
+import com.brisavik.theme.iconwidgets.data.local.MySharedPrefs
+import com.brisavik.theme.iconwidgets.presentation.main.MainActivity
+import com.dranora.ads.ui.activity.SplashActivity as SdkSplashHost
+import com.dranora.ads.ui.language.DranoraLanguageFragment
+import com.dranora.ads.ui.onboarding.DranoraOnboardingFragment
+import com.dranora.ads.ui.welcome_back.DranoraWelcomeBackFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** From the manifest's launcher: splash → language → onboarding → main; a later run: welcome back → main. */
+@RunWith(RobolectricTestRunner::class)
+class FirstRunTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun launch(): FragmentActivity {
+        // The manifest has two launcher activities (OpenAppActivity is the pinned shortcuts' target): take the SDK-hosted one.
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val type = app.packageManager.queryIntentActivities(intent, 0).map { Class.forName(it.activityInfo.name) }
+            .single { SdkSplashHost::class.java.isAssignableFrom(it) }
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(type as Class<Activity>, intent.setClass(app, type)).setup().get() as FragmentActivity
+    }
+
+    private fun <T : Fragment> FragmentActivity.await(type: Class<T>): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = supportFragmentManager.findFragmentById(R.id.dranoraFragmentContainer)
+            if (type.isInstance(screen) && screen!!.view != null) return type.cast(screen)!!
+            Thread.sleep(10)
+        }
+        throw AssertionError("${type.simpleName} not shown")
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun FragmentActivity.startedMain(): Intent {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(isFinishing)
+        return shadowOf(this).nextStartedActivity
+    }
+
+    @Test
+    fun firstRunThenLaterRun() {
+        val splash = launch()
+        val language = splash.await(DranoraLanguageFragment::class.java).requireView()
+        val rows = language.findViewById<RecyclerView>(R.id.recyclerView)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        assertEquals("Français", rows.findViewHolderForAdapterPosition(1)!!.itemView.text(R.id.tvLang))
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        language.findViewById<View>(R.id.btnNext).performClick()
+
+        val onboarding = splash.await(DranoraOnboardingFragment::class.java)
+        assertEquals("fr", MySharedPrefs.languageCode)
+        val pager = onboarding.requireView() as ViewPager2
+        val buttons = (0..2).map { page ->
+            repeat(50) { if (pager.currentItem != page) shadowOf(Looper.getMainLooper()).idle() }
+            assertEquals(page, pager.currentItem)
+            val view = onboarding.childFragmentManager.findFragmentByTag("f$page")!!.requireView()
+            view.text(R.id.btnNext).also { view.findViewById<View>(R.id.btnNext).performClick() }
+        }
+        assertEquals(listOf("Next", "Next", "Get Started"), buttons)
+        assertEquals(MainActivity::class.java.name, splash.startedMain().component!!.className)
+
+        val later = launch()
+        val welcomeBack = later.await(DranoraWelcomeBackFragment::class.java).requireView()
+        assertEquals("OK", welcomeBack.text(R.id.btnOk))
+        welcomeBack.findViewById<View>(R.id.btnOk).performClick()
+        assertEquals(MainActivity::class.java.name, later.startedMain().component!!.className)
+    }
+}
