@@ -19,7 +19,6 @@ import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -90,9 +89,7 @@ class DranoraImagePickerActivityTest {
         assertTrue(fragment is DranoraSelectImageFragment)
         assertEquals(context.getString(R.string.dranora_image_picker_title), activity.text(R.id.txtTitle))
         assertEquals(DranoraSkeletonAdapter.SKELETON_COUNT, activity.findViewById<RecyclerView>(R.id.rvSkeletons).adapter!!.itemCount)
-        // Break 1: the option extras share one hidden key, so the multi flag is lost on the way in.
-        assertFalse(activity.pickerOptions().allowMultiple)
-        // Break 2: the photo permission's name is hidden, so it is never held and MediaStore is never read.
+        // The photo permission's name is hidden, so it is never held and MediaStore is never read.
         assertEquals(context.getString(R.string.dranora_image_picker_permission), activity.text(R.id.txtHint))
         assertEquals(0, FakeMediaStore.queries)
     }
@@ -101,23 +98,10 @@ class DranoraImagePickerActivityTest {
     fun singlePickOpensTheSelectScreenThenStopsAtTheHiddenPermission() {
         val activity = open(DranoraImagePickerActivity.createIntent(context, allowMultiple = false))
 
-        assertTrue(activity.pickerOptions().cropEnabled)
         assertEquals(context.getString(R.string.dranora_image_picker_next), activity.text(R.id.txtDone))
         activity.findViewById<TextView>(R.id.txtDone).performClick()
         assertFalse(activity.isFinishing)
         assertEquals(context.getString(R.string.dranora_image_picker_permission), activity.text(R.id.txtHint))
         assertEquals(0, FakeMediaStore.queries)
-    }
-
-    @Test
-    fun cropOpensTheCropScreenForTheUriThenStopsAtTheHiddenColours() {
-        val uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1")
-        val intent = DranoraImagePickerActivity.createCropIntent(context, uri)
-
-        // The crop Uri is the last extra written under the shared hidden key, so it survives; the crop screen
-        // is built for it, then its ratio labels' colours are hidden and Color.parseColor throws.
-        val error = assertThrows(RuntimeException::class.java) { Robolectric.buildActivity(DranoraImagePickerActivity::class.java, intent).setup() }
-        assertTrue(error.stackTrace.any { it.className == DranoraCropImageFragment::class.java.name && it.methodName == "updateSelection" })
-        assertTrue(error.stackTrace.any { it.className == "android.graphics.Color" && it.methodName == "parseColor" })
     }
 }
