@@ -1,0 +1,243 @@
+package com.brisavik.theme.iconwidgets.presentation.tab
+
+import android.app.Activity
+import android.app.WallpaperManager
+import android.app.WallpaperManager.FLAG_LOCK
+import android.app.WallpaperManager.FLAG_SYSTEM
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.media3.ui.PlayerView
+import com.brisavik.theme.iconwidgets.presentation.tab.wallpaper_tab.WallpaperTabFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.wallpaper_tab.my_wallpaper.MyWallpaperFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.wallpaper_tab.setup.WallpaperSetupFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.widget_tab.WidgetPageFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.widget_tab.WidgetTabFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.widget_tab.my_widget.MyWidgetFragment
+import com.brisavik.theme.iconwidgets.presentation.theme_setup.wallpaper.success.WallpaperSetSuccessFragment
+import com.brisavik.theme.iconwidgets.presentation.theme_setup.widgets.preview.WidgetPreviewDialog
+import com.brisavik.theme.iconwidgets.presentation.theme_setup.widgets.success.WidgetSetSuccessFragment
+import com.brisavik.theme.iconwidgets.service.LiveWallpaperService
+import com.brisavik.theme.iconwidgets.service.WidgetUpdateService
+import com.brisavik.theme.iconwidgets.widget.provider.WidgetProvider4x4
+import org.junit.Assert.assertTrue
+import com.brisavik.theme.iconwidgets.common.WidgetType
+import com.brisavik.theme.iconwidgets.data.local.database.entity.AppWidgetEntity
+import com.brisavik.theme.iconwidgets.di.MyDependencyEntryPoint
+import com.brisavik.theme.iconwidgets.widget.provider.WidgetProvider2x2
+import dagger.hilt.EntryPoints
+import kotlinx.coroutines.runBlocking
+import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.brisavik.theme.iconwidgets.R
+import com.brisavik.theme.iconwidgets.presentation.main.ConfirmDialog
+import com.brisavik.theme.iconwidgets.presentation.main.MainActivity
+import com.brisavik.theme.iconwidgets.presentation.main.MainFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.icon_tab.IconPageFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.icon_tab.IconTabFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.icon_tab.my_icon.MyIconFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.icon_tab.preview.IconPackPreviewDialog
+import com.brisavik.theme.iconwidgets.presentation.theme_setup.icons.IconSetupPageFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.sun.net.httpserver.HttpServer
+import contentserver.ContentServer
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Runs MainActivity on the content stand-in: start it, reach screens, tap, wait. */
+class MainRun {
+    val server: HttpServer
+    val activity: MainActivity
+
+    init {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val settings = File.createTempFile("remote-config", ".properties")
+        server = ContentServer.start("127.0.0.1", 0, settings)
+        System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, settings.path)
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+    }
+
+    fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    fun <T> await(what: String, get: () -> T?): T {
+        repeat(500) { idle(); get()?.let { return it }; Thread.sleep(10) }
+        throw AssertionError("$what not reached")
+    }
+
+    val screen: Fragment get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!
+
+    fun <T : Fragment> find(type: Class<T>, fm: FragmentManager = activity.supportFragmentManager): T? =
+        fm.fragments.firstNotNullOfOrNull { f -> type.takeIf { it.isInstance(f) }?.cast(f) ?: if (f.isAdded) find(type, f.childFragmentManager) else null }
+
+    inline fun <reified T : Fragment> find(): T? = find(T::class.java)
+
+    inline fun <reified T : Fragment> awaitShown(): T = await(T::class.java.simpleName) { find<T>()?.takeIf { it.view != null } }
+
+    /** Opens one of the main screen's five tabs. */
+    fun tab(position: Int) = (screen as MainFragment).requireView().findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(position, false)
+
+    fun row(parent: View, list: Int, position: Int): View = await("row $position") {
+        val rv = parent.findViewById<RecyclerView>(list)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 4000)
+        rv.findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    fun dialogView(dialog: DialogFragment): View = await("dialog view") { dialog.view }
+
+    fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    /** The page that a FragmentStateAdapter shows at a position. */
+    fun page(parent: Fragment, position: Int): Fragment = await("page $position") { parent.childFragmentManager.findFragmentByTag("f$position")?.takeIf { it.view != null } }
+
+    fun click(view: View, id: Int = 0) = (if (id == 0) view else view.findViewById<View>(id)).performClick().also { idle() }
+
+    /** Presses back until the main screen shows again. */
+    fun home() { while (screen !is MainFragment) { activity.onBackPressedDispatcher.onBackPressed(); idle() } }
+
+    /** Confirms the delete dialog that a row's tv_delete opens. */
+    fun deleteRow(row: View) { click(row, R.id.tv_delete); click(dialogView(awaitShown<ConfirmDialog>()), R.id.tvConfirm) }
+
+    /** The download rows as itemId:isUnlocked. */
+    fun downloads(): List<String> = SQLiteDatabase.openDatabase(activity.getDatabasePath("app_database").path, null, SQLiteDatabase.OPEN_READONLY)
+        .use { db -> db.rawQuery("SELECT itemId, isUnlocked FROM download", null).use { c -> List(c.count) { c.moveToNext(); "${c.getString(0)}:${c.getInt(1)}" } } }
+
+    fun close() = server.stop(0)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class TabJobsTest {
+    private val run = MainRun()
+
+    @After
+    fun tearDown() = run.close()
+
+    @Test
+    fun iconPacks() = with(run) {
+        tab(1)
+        val page = awaitShown<IconPageFragment>()
+        click(row(page.requireView(), R.id.recyclerView, 0))
+        val preview = dialogView(awaitShown<IconPackPreviewDialog>())
+        click(preview, R.id.btnSetupIcon)
+        idle(4000)
+        await("pack downloaded") { downloads().singleOrNull { it == "p1:0" } }
+        click(preview, R.id.btnSetupIcon)
+        await("icon setup") { screen as? IconSetupPageFragment }
+        home()
+        click(find<IconTabFragment>()!!.requireView(), R.id.btnCollection)
+        val mine = awaitShown<MyIconFragment>().requireView()
+        click(row(mine, R.id.recycler_view, 0))
+        await("setup from my icons") { screen as? IconSetupPageFragment }
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        deleteRow(row(awaitShown<MyIconFragment>().requireView(), R.id.recycler_view, 0))
+        await("deleted") { downloads().takeIf { it.isEmpty() } }
+        Unit
+    }
+
+    @Test
+    fun widgets() = with(run) {
+        val widgets = shadowOf(AppWidgetManager.getInstance(activity)).apply { setRequestPinAppWidgetSupported(true) }
+        tab(3)
+        click(row(awaitShown<WidgetPageFragment>().requireView(), R.id.recyclerView, 0))
+        val preview = dialogView(awaitShown<WidgetPreviewDialog>())
+        val sizes = (0..2).map { preview.findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(it, false); idle(); text(preview, R.id.tvSize) }
+        assertEquals(listOf("Small", "Medium", "Large"), sizes)
+        click(preview, R.id.btnDownload); idle(4000)
+        await("downloaded") { downloads().singleOrNull { it == "w1:0" } }
+        click(preview, R.id.btnUnlock)
+        await("unlocked") { downloads().singleOrNull { it == "w1:1" } }
+        click(preview, R.id.btnAdd)
+        await("pinned") { screen as? WidgetSetSuccessFragment }
+        val id = AppWidgetManager.getInstance(activity).getAppWidgetIds(ComponentName(activity, WidgetProvider4x4::class.java)).single()
+        val started = await("service started") { shadowOf(activity.application).nextStartedService }
+        Robolectric.buildService(WidgetUpdateService::class.java, started).create().startCommand(0, 1)
+        await("widget drawn") { widgets.getViewFor(id)?.findViewById<ImageView>(R.id.imgWidget)?.drawable }
+        home()
+        click(find<WidgetTabFragment>()!!.requireView(), R.id.btnCollection)
+        val mine = awaitShown<MyWidgetFragment>()
+        val pages = (0..2).map { mine.requireView().findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(it, false); idle(); page(mine, it) }
+        click(row(pages[1].requireView(), R.id.recyclerView, 0))
+        click(dialogView(await("my widget preview") { find<WidgetPreviewDialog>() }), R.id.iv_close)
+        deleteRow(row(pages[2].requireView(), R.id.recyclerView, 0))
+        await("deleted") { downloads().takeIf { it.isEmpty() } }
+        Unit
+    }
+
+    @Test
+    fun wallpapers() = with(run) {
+        tab(4)
+        val tabs = awaitShown<WallpaperTabFragment>()
+        fun open(position: Int): View {
+            tabs.requireView().findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(position, false)
+            click(row(page(tabs, position).requireView(), R.id.recyclerView, 0))
+            return await("setup") { screen as? WallpaperSetupFragment }.requireView()
+        }
+        fun unlock(setup: View, id: String): View {
+            click(setup, R.id.btnDownload)
+            await("downloaded") { downloads().singleOrNull { it == "$id:0" } }
+            click(setup, R.id.btnSetup)
+            return await("unlocked") { setup.takeIf { "$id:1" in downloads() } }
+        }
+        val system = shadowOf(WallpaperManager.getInstance(activity))
+        unlock(open(0), "s1")
+        for ((button, flag) in listOf(R.id.btnSetAsHomeScreen to FLAG_SYSTEM, R.id.btnSetAsLockScreen to FLAG_LOCK)) {
+            val setup = if (screen is WallpaperSetupFragment) screen.requireView() else open(0)
+            click(setup, R.id.btnSetup); click(setup, button)
+            await("set $flag") { system.getBitmap(flag) }
+            await("success") { screen as? WallpaperSetSuccessFragment }
+            home()
+        }
+        val live = unlock(open(2), "l1")
+        assertTrue(live.findViewById<PlayerView>(R.id.playerView).player!!.isPlaying)
+        click(live, R.id.btnSetup)
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.intent.action)
+        assertEquals(ComponentName(activity, LiveWallpaperService::class.java),
+            chooser.intent.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName::class.java))
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, null); idle()
+        await("live success") { screen as? WallpaperSetSuccessFragment }
+        home()
+        click(tabs.requireView(), R.id.btnCollection)
+        val mine = awaitShown<MyWallpaperFragment>().requireView()
+        click(row(mine, R.id.recycler_view, 0))
+        await("setup from my wallpapers") { screen as? WallpaperSetupFragment }
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        deleteRow(row(awaitShown<MyWallpaperFragment>().requireView(), R.id.recycler_view, 0))
+        await("one deleted") { downloads().takeIf { it.size == 1 } }
+        Unit
+    }
+
+    @Test
+    fun homeScreenWidgetsStayDrawn() = with(run) {
+        val widgets = shadowOf(AppWidgetManager.getInstance(activity))
+        val pinned = listOf(WidgetProvider2x2::class.java to "2x2", WidgetProvider4x4::class.java to "4x4").map { (provider, size) ->
+            widgets.createWidget(provider, if (size == "2x2") R.layout.widget_layout_2x2 else R.layout.widget_layout_4x4).also { id ->
+                runBlocking { EntryPoints.get(activity.application, MyDependencyEntryPoint::class.java).appWidgetRepository()
+                    .insert(AppWidgetEntity(widgetId = "w2", appWidgetId = id, widgetType = WidgetType.PHOTO.type, widgetSize = size)) }
+            }
+        }
+        val started = shadowOf(activity.application).nextStartedService
+        assertEquals(WidgetUpdateService::class.java.name, started.component!!.className)
+        Robolectric.buildService(WidgetUpdateService::class.java, started).create().startCommand(0, 1)
+        for (id in pinned) await("widget $id drawn") { widgets.getViewFor(id).findViewById<ImageView>(R.id.imgWidget)?.drawable }
+        Unit
+    }
+}
