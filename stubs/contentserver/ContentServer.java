@@ -44,6 +44,9 @@ public final class ContentServer {
             if (path.startsWith("/img/") && path.endsWith(".png")) {
                 body = png(path.substring(5, path.length() - 4));
                 type = "image/png";
+            } else if (path.startsWith("/video/") && path.endsWith(".mp4")) { // a bare ftyp box: a placeholder, no frames
+                body = new byte[]{0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0};
+                type = "video/mp4";
             } else if (lists.containsKey(path)) {
                 body = lists.get(path).getBytes(StandardCharsets.UTF_8);
             }

@@ -65,7 +65,6 @@ class MainRun {
     val activity: MainActivity
 
     init {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val settings = File.createTempFile("remote-config", ".properties")
         server = ContentServer.start("127.0.0.1", 0, settings)
         System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, settings.path)
@@ -154,7 +153,9 @@ class TabJobsTest {
 
     @Test
     fun widgets() = with(run) {
-        val widgets = shadowOf(AppWidgetManager.getInstance(activity)).apply { setRequestPinAppWidgetSupported(true) }
+        shadowOf(AppWidgetManager.getInstance(activity)).setRequestPinAppWidgetSupported(true)
+        // Robolectric keeps one AppWidgetManager per context; the service draws through the application's.
+        val widgets = shadowOf(AppWidgetManager.getInstance(activity.application))
         tab(3)
         click(row(awaitShown<WidgetPageFragment>().requireView(), R.id.recyclerView, 0))
         val preview = dialogView(awaitShown<WidgetPreviewDialog>())
@@ -168,6 +169,7 @@ class TabJobsTest {
         await("pinned") { screen as? WidgetSetSuccessFragment }
         val id = AppWidgetManager.getInstance(activity).getAppWidgetIds(ComponentName(activity, WidgetProvider4x4::class.java)).single()
         val started = await("service started") { shadowOf(activity.application).nextStartedService }
+        widgets.bindAppWidgetId(id, ComponentName(activity, WidgetProvider4x4::class.java))
         Robolectric.buildService(WidgetUpdateService::class.java, started).create().startCommand(0, 1)
         await("widget drawn") { widgets.getViewFor(id)?.findViewById<ImageView>(R.id.imgWidget)?.drawable }
         home()
@@ -227,7 +229,7 @@ class TabJobsTest {
 
     @Test
     fun homeScreenWidgetsStayDrawn() = with(run) {
-        val widgets = shadowOf(AppWidgetManager.getInstance(activity))
+        val widgets = shadowOf(AppWidgetManager.getInstance(activity.application))
         val pinned = listOf(WidgetProvider2x2::class.java to "2x2", WidgetProvider4x4::class.java to "4x4").map { (provider, size) ->
             widgets.createWidget(provider, if (size == "2x2") R.layout.widget_layout_2x2 else R.layout.widget_layout_4x4).also { id ->
                 runBlocking { EntryPoints.get(activity.application, MyDependencyEntryPoint::class.java).appWidgetRepository()
