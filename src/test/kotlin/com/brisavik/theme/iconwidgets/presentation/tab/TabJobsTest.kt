@@ -6,6 +6,7 @@ import android.app.WallpaperManager.FLAG_LOCK
 import android.app.WallpaperManager.FLAG_SYSTEM
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
+import android.content.Intent
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.media3.ui.PlayerView
@@ -23,6 +24,7 @@ import com.brisavik.theme.iconwidgets.service.WidgetUpdateService
 import com.brisavik.theme.iconwidgets.widget.provider.WidgetProvider4x4
 import org.junit.Assert.assertTrue
 import com.brisavik.theme.iconwidgets.common.WidgetType
+import com.brisavik.theme.iconwidgets.data.local.MySharedPrefs
 import com.brisavik.theme.iconwidgets.data.local.database.entity.AppWidgetEntity
 import com.brisavik.theme.iconwidgets.di.MyDependencyEntryPoint
 import com.brisavik.theme.iconwidgets.widget.provider.WidgetProvider2x2
@@ -110,7 +112,7 @@ class MainRun {
     fun click(view: View, id: Int = 0) = (if (id == 0) view else view.findViewById<View>(id)).performClick().also { idle() }
 
     /** Presses back until the main screen shows again. */
-    fun home() { while (screen !is MainFragment) { activity.onBackPressedDispatcher.onBackPressed(); idle() } }
+    fun home() = repeat(5) { if (screen !is MainFragment) { activity.onBackPressedDispatcher.onBackPressed(); idle() } }.also { screen as MainFragment }
 
     /** Confirms the delete dialog that a row's tv_delete opens. */
     fun deleteRow(row: View) { click(row, R.id.tv_delete); click(dialogView(awaitShown<ConfirmDialog>()), R.id.tvConfirm) }
@@ -156,6 +158,7 @@ class TabJobsTest {
         shadowOf(AppWidgetManager.getInstance(activity)).setRequestPinAppWidgetSupported(true)
         // Robolectric keeps one AppWidgetManager per context; the service draws through the application's.
         val widgets = shadowOf(AppWidgetManager.getInstance(activity.application))
+        shadowOf(activity.application).nextStartedService // MainActivity's start; the pin starts it again
         tab(3)
         click(row(awaitShown<WidgetPageFragment>().requireView(), R.id.recyclerView, 0))
         val preview = dialogView(awaitShown<WidgetPreviewDialog>())
@@ -167,9 +170,11 @@ class TabJobsTest {
         await("unlocked") { downloads().singleOrNull { it == "w1:1" } }
         click(preview, R.id.btnAdd)
         await("pinned") { screen as? WidgetSetSuccessFragment }
-        val id = AppWidgetManager.getInstance(activity).getAppWidgetIds(ComponentName(activity, WidgetProvider4x4::class.java)).single()
+        val provider = ComponentName(activity, WidgetProvider4x4::class.java)
+        val id = AppWidgetManager.getInstance(activity).getAppWidgetIds(provider).single()
+        assertTrue(activity.packageManager.queryBroadcastReceivers(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider), 0).isNotEmpty())
         val started = await("service started") { shadowOf(activity.application).nextStartedService }
-        widgets.bindAppWidgetId(id, ComponentName(activity, WidgetProvider4x4::class.java))
+        widgets.bindAppWidgetId(id, provider)
         Robolectric.buildService(WidgetUpdateService::class.java, started).create().startCommand(0, 1)
         await("widget drawn") { widgets.getViewFor(id)?.findViewById<ImageView>(R.id.imgWidget)?.drawable }
         home()
@@ -214,6 +219,7 @@ class TabJobsTest {
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.intent.action)
         assertEquals(ComponentName(activity, LiveWallpaperService::class.java),
             chooser.intent.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName::class.java))
+        assertTrue(MySharedPrefs.videoWallpaperUrl.endsWith("/video/l1.mp4"))
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, null); idle()
         await("live success") { screen as? WallpaperSetSuccessFragment }
         home()
