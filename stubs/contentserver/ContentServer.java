@@ -127,7 +127,7 @@ public final class ContentServer {
     /** A solid-colour PNG picked from the name; wallpapers are phone-shaped, the rest square. */
     static byte[] png(String name) throws IOException {
         boolean tall = name.matches("s\\d|s\\d_thumb|t\\d");
-        int w = tall ? 180 : 96, h = tall ? 320 : 96, rgb = name.hashCode() | 0x404040;
+        int w = tall ? 180 : 96, h = tall ? 320 : 96, rgb = (name.hashCode() * 0x9E3779B1) | 0x404040;
         ByteArrayOutputStream raw = new ByteArrayOutputStream();
         try (DeflaterOutputStream z = new DeflaterOutputStream(raw)) {
             byte[] row = new byte[1 + w * 3];
