@@ -44,6 +44,9 @@ public final class ContentServer {
             if (path.startsWith("/img/") && path.endsWith(".png")) {
                 body = png(path.substring(5, path.length() - 4));
                 type = "image/png";
+            } else if (path.startsWith("/video/") && path.endsWith(".mp4")) { // a bare ftyp box: a placeholder, no frames
+                body = new byte[]{0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0};
+                type = "video/mp4";
             } else if (lists.containsKey(path)) {
                 body = lists.get(path).getBytes(StandardCharsets.UTF_8);
             }
@@ -124,7 +127,7 @@ public final class ContentServer {
     /** A solid-colour PNG picked from the name; wallpapers are phone-shaped, the rest square. */
     static byte[] png(String name) throws IOException {
         boolean tall = name.matches("s\\d|s\\d_thumb|t\\d");
-        int w = tall ? 180 : 96, h = tall ? 320 : 96, rgb = name.hashCode() | 0x404040;
+        int w = tall ? 180 : 96, h = tall ? 320 : 96, rgb = (name.hashCode() * 0x9E3779B1) | 0x404040;
         ByteArrayOutputStream raw = new ByteArrayOutputStream();
         try (DeflaterOutputStream z = new DeflaterOutputStream(raw)) {
             byte[] row = new byte[1 + w * 3];
