@@ -1,0 +1,93 @@
+package com.brisavik.theme.iconwidgets.presentation.tab.control_tab
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.brisavik.theme.iconwidgets.R
+import com.brisavik.theme.iconwidgets.base.BaseAdapter
+import com.brisavik.theme.iconwidgets.domain.model.ControlTheme
+import com.brisavik.theme.iconwidgets.presentation.main.MainActivity
+import com.brisavik.theme.iconwidgets.presentation.main.MainFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.sun.net.httpserver.HttpServer
+import contentserver.ContentServer
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The control center's jobs from MainActivity, on the content stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ControlCenterJobsTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var server: HttpServer
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun launch() {
+        val settings = File.createTempFile("remote-config", ".properties")
+        server = ContentServer.start("127.0.0.1", 0, settings)
+        System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, settings.path)
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+    }
+
+    @After
+    fun stop() = server.stop(0)
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(500) { idle(); if (condition()) return; Thread.sleep(10) }
+        throw AssertionError("$what not reached")
+    }
+
+    private fun screen(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment
+
+    private fun <T : Fragment> await(type: Class<T>): T {
+        waitFor(type.simpleName) { type.isInstance(screen()) && screen()!!.view != null }
+        return type.cast(screen())!!
+    }
+
+    private fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick().also { idle() }
+
+    /** Lays out a list and returns its adapter's items once they arrived. */
+    private fun <T> Fragment.items(id: Int = R.id.recyclerView): List<T> {
+        val list = requireView().findViewById<RecyclerView>(id)
+        @Suppress("UNCHECKED_CAST") val adapter = list.adapter as BaseAdapter<T, *>
+        waitFor("items") { adapter.getList().isNotEmpty() }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return adapter.getList()
+    }
+
+    private fun Fragment.clickRow(row: Int, id: Int = R.id.recyclerView) {
+        items<Any?>(id)
+        requireView().findViewById<RecyclerView>(id).findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        idle()
+    }
+
+    private fun controlTab(): ControlTabFragment {
+        val main = await(MainFragment::class.java)
+        main.requireView().findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(2, false)
+        waitFor("control tab") { main.childFragmentManager.findFragmentByTag("f2")?.view != null }
+        return main.childFragmentManager.findFragmentByTag("f2") as ControlTabFragment
+    }
+
+    @Test
+    fun browseControlThemes() {
+        val tab = controlTab()
+        assertEquals(listOf(1L, 2L), tab.items<ControlTheme?>().map { it!!.controlId })
+        assertEquals(View.GONE, tab.requireView().findViewById<View>(R.id.iv_setup).visibility)
+    }
+}
