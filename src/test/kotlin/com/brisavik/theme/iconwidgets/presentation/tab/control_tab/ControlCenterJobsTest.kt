@@ -2,22 +2,33 @@ package com.brisavik.theme.iconwidgets.presentation.tab.control_tab
 
 import android.app.Application
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.brisavik.theme.iconwidgets.R
 import com.brisavik.theme.iconwidgets.base.BaseAdapter
+import com.brisavik.theme.iconwidgets.common.ItemState
+import com.brisavik.theme.iconwidgets.control_center.service.ServiceControl
+import com.brisavik.theme.iconwidgets.control_center.utils.GlobalConstant
+import com.brisavik.theme.iconwidgets.data.local.MySharedPrefs
 import com.brisavik.theme.iconwidgets.domain.model.ControlTheme
 import com.brisavik.theme.iconwidgets.presentation.main.MainActivity
 import com.brisavik.theme.iconwidgets.presentation.main.MainFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.detail.DetailControlThemeFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.detail.DetailControlThemeVM
+import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.guide.ControlGuideFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.success.ControlThemeSuccessFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sun.net.httpserver.HttpServer
 import contentserver.ContentServer
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,5 +100,44 @@ class ControlCenterJobsTest {
         val tab = controlTab()
         assertEquals(listOf(1L, 2L), tab.items<ControlTheme?>().map { it!!.controlId })
         assertEquals(View.GONE, tab.requireView().findViewById<View>(R.id.iv_setup).visibility)
+    }
+
+    private fun accessibility(on: Boolean) {
+        Settings.Secure.putInt(app.contentResolver, Settings.Secure.ACCESSIBILITY_ENABLED, if (on) 1 else 0)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+            if (on) app.packageName + "/" + ServiceControl::class.java.canonicalName else "")
+    }
+
+    private fun sentCodes() = generateSequence { shadowOf(app).nextStartedService }
+        .map { it.getIntExtra(GlobalConstant.DATA_ID_NOTIFICATION, -1) }.toList()
+
+    /** Opens the first theme, downloads it and unlocks it by the reward. */
+    private fun unlockedDetail(): Pair<DetailControlThemeFragment, DetailControlThemeVM> {
+        controlTab().clickRow(0)
+        val detail = await(DetailControlThemeFragment::class.java)
+        val vm = ViewModelProvider(detail)[DetailControlThemeVM::class.java]
+        waitFor("theme") { vm.controlTheme.value?.state == ItemState.IDLE }
+        detail.click(R.id.btnDownload)
+        waitFor("download") { vm.controlTheme.value?.state == ItemState.DOWNLOADED }
+        assertEquals("Downloading 100%", vm.progress.value)
+        val art = File(app.filesDir, "ControlThemes/1/bgLight.png")
+        assertTrue(art.length() > 0)
+        assertEquals(art.absolutePath, MySharedPrefs.controlCenterTheme!!.bgLight)
+        detail.click(R.id.btnEnable)
+        waitFor("unlock") { vm.controlTheme.value?.state == ItemState.UNLOCKED }
+        return detail to vm
+    }
+
+    @Test
+    fun detailDownloadsUnlocksAppliesAndEnables() {
+        accessibility(false)
+        unlockedDetail().first.click(R.id.btnEnable)
+        val guide = await(ControlGuideFragment::class.java)
+        accessibility(true)
+        guide.click(R.id.btnBack)
+        await(DetailControlThemeFragment::class.java).click(R.id.btnEnable)
+        await(ControlThemeSuccessFragment::class.java)
+        assertEquals(listOf(GlobalConstant.INTENT_ACTION.CHANGE_THEME, GlobalConstant.INTENT_ACTION.ON_OFF_CONTROL_CENTER,
+            GlobalConstant.INTENT_ACTION.CHANGE_THEME), sentCodes().filter { it > 0 })
     }
 }
