@@ -3,6 +3,10 @@ package com.brisavik.theme.iconwidgets.presentation.tab.control_tab
 import android.app.Application
 import android.os.Looper
 import android.provider.Settings
+import android.Manifest
+import android.app.AppOpsManager
+import android.os.Process
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -12,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.brisavik.theme.iconwidgets.R
 import com.brisavik.theme.iconwidgets.base.BaseAdapter
 import com.brisavik.theme.iconwidgets.common.ItemState
+import com.brisavik.theme.iconwidgets.control_center.service.NotificationService
 import com.brisavik.theme.iconwidgets.control_center.service.ServiceControl
 import com.brisavik.theme.iconwidgets.control_center.utils.GlobalConstant
 import com.brisavik.theme.iconwidgets.data.local.MySharedPrefs
@@ -21,6 +26,7 @@ import com.brisavik.theme.iconwidgets.presentation.main.MainFragment
 import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.detail.DetailControlThemeFragment
 import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.detail.DetailControlThemeVM
 import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.guide.ControlGuideFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.guide.TurnOnAccessibilityDialog
 import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.success.ControlThemeSuccessFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sun.net.httpserver.HttpServer
@@ -29,19 +35,24 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSettings
+import java.time.Duration
 
 /** The control center's jobs from MainActivity, on the content stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ControlCenterJobsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var server: HttpServer
-    private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
 
     @Before
     fun launch() {
@@ -49,7 +60,7 @@ class ControlCenterJobsTest {
         server = ContentServer.start("127.0.0.1", 0, settings)
         System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, settings.path)
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
     }
 
@@ -82,11 +93,14 @@ class ControlCenterJobsTest {
         return adapter.getList()
     }
 
-    private fun Fragment.clickRow(row: Int, id: Int = R.id.recyclerView) {
-        items<Any?>(id)
-        requireView().findViewById<RecyclerView>(id).findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        idle()
+    private fun Fragment.row(row: Int, id: Int = R.id.recyclerView): View {
+        val list = requireView().findViewById<RecyclerView>(id)
+        waitFor("row $row") { list.adapter!!.itemCount > row }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(row)!!.itemView
     }
+
+    private fun Fragment.clickRow(row: Int, id: Int = R.id.recyclerView) = row(row, id).performClick().also { idle() }
 
     private fun controlTab(): ControlTabFragment {
         val main = await(MainFragment::class.java)
@@ -131,6 +145,7 @@ class ControlCenterJobsTest {
     @Test
     fun detailDownloadsUnlocksAppliesAndEnables() {
         accessibility(false)
+        writeSettings(AppOpsManager.MODE_IGNORED)
         unlockedDetail().first.click(R.id.btnEnable)
         val guide = await(ControlGuideFragment::class.java)
         accessibility(true)
@@ -139,5 +154,64 @@ class ControlCenterJobsTest {
         await(ControlThemeSuccessFragment::class.java)
         assertEquals(listOf(GlobalConstant.INTENT_ACTION.CHANGE_THEME, GlobalConstant.INTENT_ACTION.ON_OFF_CONTROL_CENTER,
             GlobalConstant.INTENT_ACTION.CHANGE_THEME), sentCodes().filter { it > 0 })
+    }
+
+    /** The page opened is [action]; the user grants there, the monitor brings the app back, and the screen resumes. */
+    private fun settingsPage(action: String, grant: () -> Unit) {
+        assertEquals(action, shadowOf(activity).nextStartedActivity.action)
+        grant()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        controller.pause().resume(); idle()
+    }
+
+    private fun writeSettings(mode: Int) = shadowOf(app.getSystemService(AppOpsManager::class.java))
+        .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, mode)
+
+    /** A runtime permission: the system dialog is asked for it, and it answers granted. */
+    @Suppress("DEPRECATION")
+    private fun systemDialog(permission: String) {
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(permission), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(permission)
+        controller.pause()
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        controller.resume(); idle()
+    }
+
+    @Test
+    fun guideOpensEachPermissionAndSeesItGranted() {
+        accessibility(false)
+        writeSettings(AppOpsManager.MODE_IGNORED)
+        unlockedDetail().first.click(R.id.btnEnable)
+        val guide = await(ControlGuideFragment::class.java)
+        fun asks(row: Int, id: Int) = guide.row(row).findViewById<View>(id).isSelected
+        fun ask(row: Int, id: Int) { assertTrue(asks(row, id)); guide.row(row).findViewById<View>(id).performClick(); idle() }
+
+        ask(1, R.id.tv_enable_system_alert)
+        settingsPage(Settings.ACTION_APPLICATION_DETAILS_SETTINGS) { ShadowSettings.setCanDrawOverlays(true) }
+        assertFalse(asks(1, R.id.tv_enable_system_alert))
+        ask(2, R.id.tv_enable_notification_permission)
+        settingsPage(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS) {
+            Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", app.packageName + "/" + NotificationService::class.java.name)
+        }
+        assertFalse(asks(2, R.id.tv_enable_notification_permission))
+        ask(2, R.id.tv_enable_change_system_setting)
+        settingsPage(Settings.ACTION_MANAGE_WRITE_SETTINGS) { writeSettings(AppOpsManager.MODE_ALLOWED) }
+        assertFalse(asks(2, R.id.tv_enable_change_system_setting))
+        ask(2, R.id.tv_enable_location)
+        systemDialog(Manifest.permission.ACCESS_FINE_LOCATION)
+        assertFalse(asks(2, R.id.tv_enable_location))
+        ask(2, R.id.tv_enable_camera_permission)
+        systemDialog(Manifest.permission.CAMERA)
+        assertFalse(asks(2, R.id.tv_enable_camera_permission))
+
+        ask(0, R.id.tv_enable_accessibility)
+        val dialog = guide.childFragmentManager.fragments.single { it is TurnOnAccessibilityDialog }
+        dialog.click(R.id.tv_allow)
+        settingsPage(Settings.ACTION_ACCESSIBILITY_SETTINGS) { accessibility(true) }
+        await(ControlThemeSuccessFragment::class.java)
+        assertEquals(listOf(GlobalConstant.INTENT_ACTION.ON_OFF_CONTROL_CENTER, GlobalConstant.INTENT_ACTION.CHANGE_THEME),
+            sentCodes().filter { it > 0 })
     }
 }
