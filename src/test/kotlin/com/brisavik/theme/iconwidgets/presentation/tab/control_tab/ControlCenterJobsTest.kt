@@ -2,6 +2,24 @@ package com.brisavik.theme.iconwidgets.presentation.tab.control_tab
 
 import android.app.Application
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.CompoundButton
+import android.widget.SeekBar
+import android.widget.TextView
+import com.brisavik.theme.iconwidgets.control_center.model.ItemIcon
+import com.brisavik.theme.iconwidgets.control_center.utils.SharedPreferenceUtils
+import com.brisavik.theme.iconwidgets.control_center.utils.Utils
+import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.customize.AppAdapter
+import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.customize.ControlCustomizeFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.detail.EnableAccessibilityDialog
+import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.grant_permission.ControlPermissionFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.position.ControlPositionFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.position.colorpicker.ColorPickerDialogFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.setup.ControlSetupFragment
+import com.brisavik.theme.iconwidgets.utils.SimpleItemTouchHelperCallback
+import ir.kotlin.kavehcolorpicker.KavehColorPicker
+import org.robolectric.shadows.ShadowToast
 import android.provider.Settings
 import android.Manifest
 import android.app.AppOpsManager
@@ -213,5 +231,93 @@ class ControlCenterJobsTest {
         await(ControlThemeSuccessFragment::class.java)
         assertEquals(listOf(GlobalConstant.INTENT_ACTION.ON_OFF_CONTROL_CENTER, GlobalConstant.INTENT_ACTION.CHANGE_THEME),
             sentCodes().filter { it > 0 })
+    }
+
+    private val prefs get() = SharedPreferenceUtils.getInstance(app)
+
+    private fun View.touch(x: Float, y: Float) {
+        layout(0, 0, 1000, 100)
+        val t = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0)); idle()
+    }
+
+    private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun setupStartsStopsPositionsCustomizesAndGrants() {
+        accessibility(false); writeSettings(AppOpsManager.MODE_IGNORED)
+        controlTab().clickRow(0)
+        await(DetailControlThemeFragment::class.java).click(R.id.iv_setting)
+        await(ControlSetupFragment::class.java).click(R.id.btnEnable)
+
+        // Without accessibility, Start leads to the permissions screen; each switch opens its page.
+        val perms = await(ControlPermissionFragment::class.java)
+        fun on(id: Int) = perms.requireView().findViewById<CompoundButton>(id).isChecked
+        perms.click(R.id.switchAppearOnTop)
+        settingsPage(Settings.ACTION_APPLICATION_DETAILS_SETTINGS) { ShadowSettings.setCanDrawOverlays(true) }
+        perms.click(R.id.switchNotificationService)
+        settingsPage(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS) {
+            Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", app.packageName + "/" + NotificationService::class.java.name)
+        }
+        perms.click(R.id.switchChangeSetting)
+        settingsPage(Settings.ACTION_MANAGE_WRITE_SETTINGS) { writeSettings(AppOpsManager.MODE_ALLOWED) }
+        assertEquals(listOf(true, true, true, false), listOf(R.id.switchAppearOnTop, R.id.switchNotificationService,
+            R.id.switchChangeSetting, R.id.switchAccessibility).map(::on))
+        perms.click(R.id.switchAccessibility)
+        val dialog = perms.childFragmentManager.fragments.single { it is EnableAccessibilityDialog }
+        dialog.click(R.id.btnAllow)
+        assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.tvGuide).visibility)
+        dialog.click(R.id.llCheckbox); dialog.click(R.id.btnAllow)
+        settingsPage(Settings.ACTION_ACCESSIBILITY_SETTINGS) { accessibility(true) }
+        assertTrue(on(R.id.switchAccessibility) && prefs.getBoolean(GlobalConstant.ENABLE_CONTROL_CENTER, false))
+        assertEquals(GlobalConstant.INTENT_ACTION.ON_OFF_CONTROL_CENTER, sentCodes().last())
+
+        // Stop and start again.
+        perms.click(R.id.btnBack)
+        val setup = await(ControlSetupFragment::class.java)
+        assertEquals("Stop", setup.text(R.id.tvEnable))
+        setup.click(R.id.btnEnable)
+        assertEquals("Start" to false, setup.text(R.id.tvEnable) to prefs.getBoolean(GlobalConstant.ENABLE_CONTROL_CENTER, true))
+        setup.click(R.id.btnEnable)
+        assertEquals("Stop" to true, setup.text(R.id.tvEnable) to prefs.getBoolean(GlobalConstant.ENABLE_CONTROL_CENTER, false))
+        assertEquals(listOf(11, 11), sentCodes())
+
+        // The handle: left edge, widest, alpha from its bar, then a colour from the picker.
+        setup.click(R.id.llPosition)
+        val position = await(ControlPositionFragment::class.java)
+        position.click(R.id.llLeft)
+        assertEquals(3, prefs.getInt(GlobalConstant.ORIENTATION_VIEW, 0))
+        position.requireView().findViewById<SeekBar>(R.id.seekBarWith).touch(2000f, 50f)
+        val width = app.resources.displayMetrics.widthPixels
+        assertEquals(width / 25 + width * 45 / 100, prefs.getInt(GlobalConstant.WIDTH_NOTIFICATION, 0))
+        position.requireView().findViewById<SeekBar>(R.id.seekBarAlpha).touch(0f, 50f)
+        assertEquals(0, prefs.getInt(GlobalConstant.COLOR_NOTIFICATION, -1) ushr 24)
+        position.click(R.id.colorView)
+        val picker = position.childFragmentManager.fragments.single { it is ColorPickerDialogFragment }
+        val colour = picker.requireView().findViewById<KavehColorPicker>(R.id.colorPickerView).apply { touch(1000f, 0f) }.color
+        picker.click(R.id.btnYes)
+        assertEquals(colour, prefs.getInt(GlobalConstant.COLOR_NOTIFICATION, 0))
+        assertEquals(listOf(10, 10, 10, 10), sentCodes())
+
+        // The strip: remove down to 4, add one back, drag to reorder.
+        position.click(R.id.btnBack)
+        await(ControlSetupFragment::class.java).click(R.id.llCustomize)
+        val customize = await(ControlCustomizeFragment::class.java)
+        fun names(id: Int) = customize.items<ItemIcon?>(id).map { it!!.label }
+        val all = names(R.id.rvInclude)
+        repeat(5) { customize.row(0, R.id.rvInclude).findViewById<View>(R.id.itemRemoveIconContainer).performClick(); idle() }
+        assertEquals("Keep at least 4 icons", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvMessage).text)
+        assertEquals(all.drop(4), names(R.id.rvInclude))
+        customize.row(0, R.id.rvMoreApp).findViewById<View>(R.id.itemRemoveIconContainer).performClick(); idle()
+        assertEquals(all.drop(4) + all[3], names(R.id.rvInclude))
+        val list = customize.requireView().findViewById<RecyclerView>(R.id.rvInclude)
+        // What the ItemTouchHelper calls while a row is dragged over the next one.
+        SimpleItemTouchHelperCallback(list.adapter as AppAdapter).onMove(list, list.findViewHolderForAdapterPosition(0)!!,
+            list.findViewHolderForAdapterPosition(1)!!)
+        val order = listOf(all[5], all[4]) + all.drop(6) + all[3]
+        assertEquals(order, names(R.id.rvInclude))
+        assertEquals(order, Utils.getArrControl(app)!!.map { c -> customize.items<ItemIcon?>(R.id.rvInclude).single { it!!.type == c.type }!!.label })
+        assertEquals(List(6) { 14 }, sentCodes())
     }
 }
