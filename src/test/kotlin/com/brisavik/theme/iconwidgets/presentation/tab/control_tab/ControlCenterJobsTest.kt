@@ -10,7 +10,9 @@ import android.widget.TextView
 import com.brisavik.theme.iconwidgets.control_center.model.ItemIcon
 import com.brisavik.theme.iconwidgets.control_center.utils.SharedPreferenceUtils
 import com.brisavik.theme.iconwidgets.control_center.utils.Utils
+import com.brisavik.theme.iconwidgets.presentation.main.ConfirmDialog
 import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.customize.AppAdapter
+import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.my_control.MyControlFragment
 import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.customize.ControlCustomizeFragment
 import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.detail.EnableAccessibilityDialog
 import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.grant_permission.ControlPermissionFragment
@@ -319,5 +321,34 @@ class ControlCenterJobsTest {
         assertEquals(order, names(R.id.rvInclude))
         assertEquals(order, Utils.getArrControl(app)!!.map { c -> customize.items<ItemIcon?>(R.id.rvInclude).single { it!!.type == c.type }!!.label })
         assertEquals(List(6) { 14 }, sentCodes())
+    }
+
+    @Test
+    fun successScreenThenMyControlsOpenAndDelete() {
+        accessibility(true)
+        unlockedDetail().first.click(R.id.btnEnable)
+        val success = await(ControlThemeSuccessFragment::class.java)
+        val guide = success.requireView().findViewById<View>(R.id.ct_guide)
+        assertEquals(View.VISIBLE, guide.visibility)
+        guide.performClick()
+        assertEquals(View.GONE, guide.visibility)
+        success.click(R.id.btnEdit)
+        await(ControlSetupFragment::class.java).click(R.id.btnBack)
+        await(ControlThemeSuccessFragment::class.java).click(R.id.btnReturnHome)
+
+        val tab = controlTab()
+        assertEquals(View.VISIBLE, tab.requireView().findViewById<View>(R.id.iv_setup).visibility)
+        tab.click(R.id.btnCollection)
+        var mine = await(MyControlFragment::class.java)
+        assertEquals(listOf(1L), mine.items<ControlTheme?>(R.id.recycler_view).map { it!!.controlId })
+        mine.clickRow(0, R.id.recycler_view)
+        val vm = ViewModelProvider(await(DetailControlThemeFragment::class.java))[DetailControlThemeVM::class.java]
+        waitFor("unlocked theme") { vm.controlTheme.value?.state == ItemState.UNLOCKED }
+        screen()!!.click(R.id.btnBack)
+        mine = await(MyControlFragment::class.java)
+        mine.row(0, R.id.recycler_view).findViewById<View>(R.id.tv_delete).performClick(); idle()
+        mine.childFragmentManager.fragments.single { it is ConfirmDialog }.click(R.id.tvConfirm)
+        val list = mine.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor("deleted") { list.adapter!!.itemCount == 0 }
     }
 }
