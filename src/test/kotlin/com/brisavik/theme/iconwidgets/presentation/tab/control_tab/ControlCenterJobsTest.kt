@@ -2,6 +2,7 @@ package com.brisavik.theme.iconwidgets.presentation.tab.control_tab
 
 import android.app.Application
 import android.os.Looper
+import android.database.sqlite.SQLiteDatabase
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.CompoundButton
@@ -80,6 +81,8 @@ class ControlCenterJobsTest {
         server = ContentServer.start("127.0.0.1", 0, settings)
         System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, settings.path)
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        MySharedPrefs.controlCenterTheme = null // MySharedPrefs keeps the first test's preferences
+        MySharedPrefs.isControlCenterDialogShown = false
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
     }
@@ -145,6 +148,10 @@ class ControlCenterJobsTest {
     private fun sentCodes() = generateSequence { shadowOf(app).nextStartedService }
         .map { it.getIntExtra(GlobalConstant.DATA_ID_NOTIFICATION, -1) }.toList()
 
+    /** The download rows' unlock flags, read as the database stands. */
+    private fun unlockedRows() = SQLiteDatabase.openDatabase(app.getDatabasePath("app_database").path, null, SQLiteDatabase.OPEN_READONLY)
+        .use { db -> db.rawQuery("SELECT isUnlocked FROM download", null).use { c -> List(c.count) { c.moveToNext(); c.getInt(0) == 1 } } }
+
     /** Opens the first theme, downloads it and unlocks it by the reward. */
     private fun unlockedDetail(): Pair<DetailControlThemeFragment, DetailControlThemeVM> {
         controlTab().clickRow(0)
@@ -157,8 +164,9 @@ class ControlCenterJobsTest {
         val art = File(app.filesDir, "ControlThemes/1/bgLight.png")
         assertTrue(art.length() > 0)
         assertEquals(art.absolutePath, MySharedPrefs.controlCenterTheme!!.bgLight)
+        waitFor("download row") { unlockedRows() == listOf(false) }
         detail.click(R.id.btnEnable)
-        waitFor("unlock") { vm.controlTheme.value?.state == ItemState.UNLOCKED }
+        waitFor("unlock") { vm.controlTheme.value?.state == ItemState.UNLOCKED && unlockedRows() == listOf(true) }
         return detail to vm
     }
 
@@ -349,6 +357,6 @@ class ControlCenterJobsTest {
         mine.row(0, R.id.recycler_view).findViewById<View>(R.id.tv_delete).performClick(); idle()
         mine.childFragmentManager.fragments.single { it is ConfirmDialog }.click(R.id.tvConfirm)
         val list = mine.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor("deleted") { list.adapter!!.itemCount == 0 }
+        waitFor("deleted") { list.adapter!!.itemCount == 0 && unlockedRows().isEmpty() }
     }
 }
