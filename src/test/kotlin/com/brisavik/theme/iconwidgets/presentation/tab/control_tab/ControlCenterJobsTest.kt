@@ -153,7 +153,7 @@ class ControlCenterJobsTest {
         .use { db -> db.rawQuery("SELECT isUnlocked FROM download", null).use { c -> List(c.count) { c.moveToNext(); c.getInt(0) == 1 } } }
 
     /** Opens the first theme, downloads it and unlocks it by the reward. */
-    private fun unlockedDetail(): Pair<DetailControlThemeFragment, DetailControlThemeVM> {
+    private fun unlockedDetail(): DetailControlThemeFragment {
         controlTab().clickRow(0)
         val detail = await(DetailControlThemeFragment::class.java)
         val vm = ViewModelProvider(detail)[DetailControlThemeVM::class.java]
@@ -167,14 +167,13 @@ class ControlCenterJobsTest {
         waitFor("download row") { unlockedRows() == listOf(false) }
         detail.click(R.id.btnEnable)
         waitFor("unlock") { vm.controlTheme.value?.state == ItemState.UNLOCKED && unlockedRows() == listOf(true) }
-        return detail to vm
+        return detail
     }
 
     @Test
     fun detailDownloadsUnlocksAppliesAndEnables() {
         accessibility(false)
-        writeSettings(AppOpsManager.MODE_IGNORED)
-        unlockedDetail().first.click(R.id.btnEnable)
+        unlockedDetail().click(R.id.btnEnable)
         val guide = await(ControlGuideFragment::class.java)
         accessibility(true)
         guide.click(R.id.btnBack)
@@ -211,7 +210,7 @@ class ControlCenterJobsTest {
     fun guideOpensEachPermissionAndSeesItGranted() {
         accessibility(false)
         writeSettings(AppOpsManager.MODE_IGNORED)
-        unlockedDetail().first.click(R.id.btnEnable)
+        unlockedDetail().click(R.id.btnEnable)
         val guide = await(ControlGuideFragment::class.java)
         fun asks(row: Int, id: Int) = guide.row(row).findViewById<View>(id).isSelected
         fun ask(row: Int, id: Int) { assertTrue(asks(row, id)); guide.row(row).findViewById<View>(id).performClick(); idle() }
@@ -334,7 +333,7 @@ class ControlCenterJobsTest {
     @Test
     fun successScreenThenMyControlsOpenAndDelete() {
         accessibility(true)
-        unlockedDetail().first.click(R.id.btnEnable)
+        unlockedDetail().click(R.id.btnEnable)
         val success = await(ControlThemeSuccessFragment::class.java)
         val guide = success.requireView().findViewById<View>(R.id.ct_guide)
         assertEquals(View.VISIBLE, guide.visibility)
