@@ -1,6 +1,17 @@
 package com.brisavik.theme.iconwidgets.presentation.main
 
 import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.brisavik.theme.iconwidgets.common.ItemState
+import com.brisavik.theme.iconwidgets.presentation.tab.home_tab.HomeTabFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.home_tab.ThemeAdapter
+import com.brisavik.theme.iconwidgets.presentation.tab.home_tab.ThemePageFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.home_tab.detail.DetailThemeFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.home_tab.detail.DetailThemeVM
+import com.brisavik.theme.iconwidgets.presentation.theme_setup.ThemeSetupFragment
+import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.brisavik.theme.iconwidgets.R
@@ -34,6 +45,35 @@ object MainTestSupport {
             Thread.sleep(20)
         }
         fail("timed out waiting for $what")
+    }
+
+    /** Opens the first home theme, downloads, unlocks and sets it up as ThemeDetailTest does; returns the setup screen. */
+    fun openSetup(activity: MainActivity): ThemeSetupFragment {
+        val home = (current(activity) as MainFragment).childFragmentManager.findFragmentByTag("f0") as HomeTabFragment
+        var grid: RecyclerView? = null
+        waitFor("themes") {
+            grid = (home.childFragmentManager.findFragmentByTag("f0") as ThemePageFragment).requireView().findViewById(R.id.recyclerView)
+            (grid!!.adapter as ThemeAdapter).getList().firstOrNull() != null && grid!!.childCount > 0
+        }
+        grid!!.getChildAt(0).performClick()
+        waitFor("detail") { current(activity) is DetailThemeFragment }
+        val detail = current(activity) as DetailThemeFragment
+        val vm = ViewModelProvider(detail)[DetailThemeVM::class.java]
+        waitFor("theme loaded") { vm.themeModel.value != null }
+        detail.requireView().findViewById<View>(R.id.btnDownload).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        waitFor("downloaded") { vm.themeModel.value?.state == ItemState.DOWNLOADED }
+        detail.requireView().findViewById<View>(R.id.btnSetup).performClick()
+        waitFor("unlocked") { vm.themeModel.value?.state == ItemState.UNLOCKED }
+        detail.requireView().findViewById<View>(R.id.btnSetup).performClick()
+        waitFor("setup") { current(activity) is ThemeSetupFragment }
+        return current(activity) as ThemeSetupFragment
+    }
+
+    /** The page that a FragmentStateAdapter shows at a position, once its view is there. */
+    fun page(parent: Fragment, position: Int): Fragment {
+        waitFor("page $position") { parent.childFragmentManager.findFragmentByTag("f$position")?.view != null }
+        return parent.childFragmentManager.findFragmentByTag("f$position")!!
     }
 
     fun current(activity: MainActivity): Fragment {
