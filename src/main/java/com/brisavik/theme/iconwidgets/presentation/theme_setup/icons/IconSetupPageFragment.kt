@@ -180,7 +180,7 @@ class IconSetupPageFragment : Hilt_IconSetupPageFragment<FragmentIconSetupPageBi
 
     private fun showDialogCustomize(position: Int) {
         CustomizeIconDialog.newInstance(position).run {
-            show(childFragmentManager, tag)
+            show(this@IconSetupPageFragment.childFragmentManager, tag)
         }
     }
 
