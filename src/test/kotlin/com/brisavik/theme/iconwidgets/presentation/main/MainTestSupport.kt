@@ -1,5 +1,6 @@
 package com.brisavik.theme.iconwidgets.presentation.main
 
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -63,12 +64,20 @@ object MainTestSupport {
         detail.requireView().findViewById<View>(R.id.btnDownload).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         waitFor("downloaded") { vm.themeModel.value?.state == ItemState.DOWNLOADED }
+        // The state shows before its row is written; unlocking earlier would add a second row.
+        waitFor("theme row") { downloadRows(activity).any { it.startsWith(vm.themeModel.value!!.id + ":") } }
         detail.requireView().findViewById<View>(R.id.btnSetup).performClick()
         waitFor("unlocked") { vm.themeModel.value?.state == ItemState.UNLOCKED }
         detail.requireView().findViewById<View>(R.id.btnSetup).performClick()
         waitFor("setup") { current(activity) is ThemeSetupFragment }
         return current(activity) as ThemeSetupFragment
     }
+
+    /** The download rows as itemId:type:isUnlocked, read beside the app's own database. */
+    fun downloadRows(activity: MainActivity): List<String> =
+        SQLiteDatabase.openDatabase(activity.getDatabasePath("app_database").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT itemId, type, isUnlocked FROM download", null).use { c -> List(c.count) { c.moveToNext(); "${c.getString(0)}:${c.getInt(1)}:${c.getInt(2)}" } }
+        }
 
     /** The page that a FragmentStateAdapter shows at a position, once its view is there. */
     fun page(parent: Fragment, position: Int): Fragment {
