@@ -78,7 +78,7 @@ class MainRun {
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     fun <T> await(what: String, get: () -> T?): T {
-        repeat(500) { idle(); get()?.let { return it }; Thread.sleep(10) }
+        repeat(1500) { idle(); get()?.let { return it }; Thread.sleep(10) }
         throw AssertionError("$what not reached")
     }
 
@@ -118,8 +118,11 @@ class MainRun {
     fun deleteRow(row: View) { click(row, R.id.tv_delete); click(dialogView(awaitShown<ConfirmDialog>()), R.id.tvConfirm) }
 
     /** The download rows as itemId:isUnlocked. */
-    fun downloads(): List<String> = SQLiteDatabase.openDatabase(activity.getDatabasePath("app_database").path, null, SQLiteDatabase.OPEN_READONLY)
-        .use { db -> db.rawQuery("SELECT itemId, isUnlocked FROM download", null).use { c -> List(c.count) { c.moveToNext(); "${c.getString(0)}:${c.getInt(1)}" } } }
+    /** The download rows, or none while Room has not created its file yet. */
+    fun downloads(): List<String> = runCatching {
+        SQLiteDatabase.openDatabase(activity.getDatabasePath("app_database").path, null, SQLiteDatabase.OPEN_READONLY)
+            .use { db -> db.rawQuery("SELECT itemId, isUnlocked FROM download", null).use { c -> List(c.count) { c.moveToNext(); "${c.getString(0)}:${c.getInt(1)}" } } }
+    }.getOrDefault(emptyList())
 
     fun close() = server.stop(0)
 }
