@@ -9,10 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.brisavik.theme.iconwidgets.R
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sun.net.httpserver.HttpServer
-import contentserver.ContentServer
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,10 +29,7 @@ class MainScreenTest {
 
     @Before
     fun setUp() {
-        val settings = File.createTempFile("remote-config", ".properties")
-        server = ContentServer.start("127.0.0.1", 0, settings)
-        System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, settings.path)
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        server = MainTestSupport.startContent()
     }
 
     @After

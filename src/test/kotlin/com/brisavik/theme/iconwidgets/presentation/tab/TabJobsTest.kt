@@ -1,5 +1,6 @@
 package com.brisavik.theme.iconwidgets.presentation.tab
 
+import com.brisavik.theme.iconwidgets.presentation.main.MainTestSupport
 import android.app.Activity
 import android.app.WallpaperManager
 import android.app.WallpaperManager.FLAG_LOCK
@@ -48,10 +49,7 @@ import com.brisavik.theme.iconwidgets.presentation.tab.icon_tab.IconTabFragment
 import com.brisavik.theme.iconwidgets.presentation.tab.icon_tab.my_icon.MyIconFragment
 import com.brisavik.theme.iconwidgets.presentation.tab.icon_tab.preview.IconPackPreviewDialog
 import com.brisavik.theme.iconwidgets.presentation.theme_setup.icons.IconSetupPageFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sun.net.httpserver.HttpServer
-import contentserver.ContentServer
-import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,10 +65,7 @@ class MainRun {
     val activity: MainActivity
 
     init {
-        val settings = File.createTempFile("remote-config", ".properties")
-        server = ContentServer.start("127.0.0.1", 0, settings)
-        System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, settings.path)
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        server = MainTestSupport.startContent()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
     }

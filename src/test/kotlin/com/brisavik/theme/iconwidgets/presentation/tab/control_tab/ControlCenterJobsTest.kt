@@ -1,5 +1,6 @@
 package com.brisavik.theme.iconwidgets.presentation.tab.control_tab
 
+import com.brisavik.theme.iconwidgets.presentation.main.MainTestSupport
 import android.app.Application
 import android.os.Looper
 import android.database.sqlite.SQLiteDatabase
@@ -49,9 +50,7 @@ import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.detail.Detail
 import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.guide.ControlGuideFragment
 import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.guide.TurnOnAccessibilityDialog
 import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.success.ControlThemeSuccessFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sun.net.httpserver.HttpServer
-import contentserver.ContentServer
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,10 +76,7 @@ class ControlCenterJobsTest {
 
     @Before
     fun launch() {
-        val settings = File.createTempFile("remote-config", ".properties")
-        server = ContentServer.start("127.0.0.1", 0, settings)
-        System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, settings.path)
-        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        server = MainTestSupport.startContent()
         MySharedPrefs.controlCenterTheme = null // MySharedPrefs keeps the first test's preferences
         MySharedPrefs.isControlCenterDialogShown = false
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
