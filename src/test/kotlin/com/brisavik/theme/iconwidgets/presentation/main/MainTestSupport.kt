@@ -85,6 +85,16 @@ object MainTestSupport {
         return parent.childFragmentManager.findFragmentByTag("f$position")!!
     }
 
+    /** Lays the list out at a phone size and returns its first row once it is bound. */
+    fun firstRow(list: RecyclerView): View {
+        waitFor("first row") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            list.findViewHolderForAdapterPosition(0) != null
+        }
+        return list.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
     fun current(activity: MainActivity): Fragment {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment!!

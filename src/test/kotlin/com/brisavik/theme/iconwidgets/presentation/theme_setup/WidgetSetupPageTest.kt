@@ -32,15 +32,6 @@ class WidgetSetupPageTest {
     @After
     fun tearDown() = server.stop(0)
 
-    private fun firstRow(list: RecyclerView): View {
-        MainTestSupport.waitFor("first row") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 4000)
-            list.findViewHolderForAdapterPosition(0) != null
-        }
-        return list.findViewHolderForAdapterPosition(0)!!.itemView
-    }
-
     @Test
     fun previewDownloadUnlockAndAdd() {
         val activity = MainTestSupport.launch()
@@ -48,7 +39,7 @@ class WidgetSetupPageTest {
         val setup = MainTestSupport.openSetup(activity)
         setup.requireView().findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(2, false)
         val page = MainTestSupport.page(setup, 2)
-        firstRow(page.requireView().findViewById(R.id.recyclerView)).performClick()
+        MainTestSupport.firstRow(page.requireView().findViewById(R.id.recyclerView)).performClick()
         MainTestSupport.waitFor("preview") { page.childFragmentManager.fragments.any { it is WidgetPreviewDialog && it.view != null } }
         val preview = page.childFragmentManager.fragments.filterIsInstance<WidgetPreviewDialog>().single()
         val vm = ViewModelProvider(preview)[WidgetPreviewVM::class.java]

@@ -27,15 +27,6 @@ class MyThemesTest {
     @After
     fun tearDown() = server.stop(0)
 
-    private fun firstRow(list: RecyclerView): View {
-        MainTestSupport.waitFor("first row") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 4000)
-            list.findViewHolderForAdapterPosition(0) != null
-        }
-        return list.findViewHolderForAdapterPosition(0)!!.itemView
-    }
-
     @Test
     fun openAndDelete() {
         val activity = MainTestSupport.launch()
@@ -49,13 +40,13 @@ class MyThemesTest {
         var list = mine.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         MainTestSupport.waitFor("one theme listed") { (list.adapter as ThemeAdapter).getList().size == 1 }
 
-        firstRow(list).performClick()
+        MainTestSupport.firstRow(list).performClick()
         MainTestSupport.waitFor("detail") { MainTestSupport.current(activity) is DetailThemeFragment }
         back()
         MainTestSupport.waitFor("my themes again") { MainTestSupport.current(activity) === mine && mine.view != null }
         list = mine.requireView().findViewById(R.id.recycler_view) // the view is made anew on return
 
-        firstRow(list).findViewById<View>(R.id.tv_delete).performClick()
+        MainTestSupport.firstRow(list).findViewById<View>(R.id.tv_delete).performClick()
         MainTestSupport.idle()
         val confirm = mine.childFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single()
         confirm.requireView().findViewById<View>(R.id.tvConfirm).performClick()
