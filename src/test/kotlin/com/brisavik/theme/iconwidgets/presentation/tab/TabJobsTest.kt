@@ -34,6 +34,7 @@ import kotlinx.coroutines.runBlocking
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -112,8 +113,7 @@ class MainRun {
     /** Confirms the delete dialog that a row's tv_delete opens. */
     fun deleteRow(row: View) { click(row, R.id.tv_delete); click(dialogView(awaitShown<ConfirmDialog>()), R.id.tvConfirm) }
 
-    /** The download rows as itemId:isUnlocked. */
-    /** The download rows, or none while Room has not created its file yet. */
+    /** The download rows as itemId:isUnlocked, or none while Room has not created its file yet. */
     fun downloads(): List<String> = runCatching {
         SQLiteDatabase.openDatabase(activity.getDatabasePath("app_database").path, null, SQLiteDatabase.OPEN_READONLY)
             .use { db -> db.rawQuery("SELECT itemId, isUnlocked FROM download", null).use { c -> List(c.count) { c.moveToNext(); "${c.getString(0)}:${c.getInt(1)}" } } }
@@ -135,6 +135,7 @@ class TabJobsTest {
         val page = awaitShown<IconPageFragment>()
         click(row(page.requireView(), R.id.recyclerView, 0))
         val preview = dialogView(awaitShown<IconPackPreviewDialog>())
+        await("pack loaded") { text(preview, R.id.btnSetupIcon).ifEmpty { null } } // taps count once the pack has loaded
         click(preview, R.id.btnSetupIcon)
         idle(4000)
         await("pack downloaded") { downloads().singleOrNull { it == "p1:0" } }
@@ -193,7 +194,9 @@ class TabJobsTest {
         fun open(position: Int): View {
             tabs.requireView().findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(position, false)
             click(row(page(tabs, position).requireView(), R.id.recyclerView, 0))
-            return await("setup") { screen as? WallpaperSetupFragment }.requireView()
+            val setup = await("setup") { screen as? WallpaperSetupFragment }.requireView()
+            // Taps count once the wallpaper has loaded and the setup label is bound.
+            return await("wallpaper loaded") { setup.takeIf { (setup.findViewById<ViewGroup>(R.id.btnSetup).getChildAt(1) as TextView).text.isNotEmpty() } }
         }
         fun unlock(setup: View, id: String): View {
             click(setup, R.id.btnDownload)

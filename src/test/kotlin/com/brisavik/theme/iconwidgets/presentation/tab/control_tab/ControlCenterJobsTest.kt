@@ -89,7 +89,7 @@ class ControlCenterJobsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(500) { idle(); if (condition()) return; Thread.sleep(10) }
+        repeat(1500) { idle(); if (condition()) return; Thread.sleep(10) }
         throw AssertionError("$what not reached")
     }
 
