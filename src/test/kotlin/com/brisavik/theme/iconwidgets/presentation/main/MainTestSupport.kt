@@ -85,14 +85,14 @@ object MainTestSupport {
         return parent.childFragmentManager.findFragmentByTag("f$position")!!
     }
 
-    /** Lays the list out at a phone size and returns its first row once it is bound. */
-    fun firstRow(list: RecyclerView): View {
-        waitFor("first row") {
+    /** Lays the list out at a phone size and returns its row at a position once it is bound. */
+    fun row(list: RecyclerView, position: Int = 0): View {
+        waitFor("row $position") {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 4000)
-            list.findViewHolderForAdapterPosition(0) != null
+            list.findViewHolderForAdapterPosition(position) != null
         }
-        return list.findViewHolderForAdapterPosition(0)!!.itemView
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     fun current(activity: MainActivity): Fragment {

@@ -31,14 +31,12 @@ import com.brisavik.theme.iconwidgets.di.MyDependencyEntryPoint
 import com.brisavik.theme.iconwidgets.widget.provider.WidgetProvider2x2
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.runBlocking
-import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.brisavik.theme.iconwidgets.R
@@ -67,19 +65,18 @@ class MainRun {
 
     init {
         server = MainTestSupport.startContent()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        activity = MainTestSupport.launch()
     }
 
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     fun <T> await(what: String, get: () -> T?): T {
-        repeat(1500) { idle(); get()?.let { return it }; Thread.sleep(10) }
-        throw AssertionError("$what not reached")
+        var found: T? = null
+        MainTestSupport.waitFor(what, 15_000) { get().also { found = it } != null }
+        return found!!
     }
 
-    val screen: Fragment get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-        .childFragmentManager.primaryNavigationFragment!!
+    val screen: Fragment get() = MainTestSupport.current(activity)
 
     fun <T : Fragment> find(type: Class<T>, fm: FragmentManager = activity.supportFragmentManager): T? =
         fm.fragments.firstNotNullOfOrNull { f -> type.takeIf { it.isInstance(f) }?.cast(f) ?: if (f.isAdded) find(type, f.childFragmentManager) else null }
@@ -91,19 +88,11 @@ class MainRun {
     /** Opens one of the main screen's five tabs. */
     fun tab(position: Int) = (screen as MainFragment).requireView().findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(position, false)
 
-    fun row(parent: View, list: Int, position: Int): View = await("row $position") {
-        val rv = parent.findViewById<RecyclerView>(list)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 4000)
-        rv.findViewHolderForAdapterPosition(position)?.itemView
-    }
+    fun row(parent: View, list: Int, position: Int): View = MainTestSupport.row(parent.findViewById(list), position)
 
     fun dialogView(dialog: DialogFragment): View = await("dialog view") { dialog.view }
 
     fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
-
-    /** The page that a FragmentStateAdapter shows at a position. */
-    fun page(parent: Fragment, position: Int): Fragment = await("page $position") { parent.childFragmentManager.findFragmentByTag("f$position")?.takeIf { it.view != null } }
 
     fun click(view: View, id: Int = 0) = (if (id == 0) view else view.findViewById<View>(id)).performClick().also { idle() }
 
@@ -115,8 +104,7 @@ class MainRun {
 
     /** The download rows as itemId:isUnlocked, or none while Room has not created its file yet. */
     fun downloads(): List<String> = runCatching {
-        SQLiteDatabase.openDatabase(activity.getDatabasePath("app_database").path, null, SQLiteDatabase.OPEN_READONLY)
-            .use { db -> db.rawQuery("SELECT itemId, isUnlocked FROM download", null).use { c -> List(c.count) { c.moveToNext(); "${c.getString(0)}:${c.getInt(1)}" } } }
+        MainTestSupport.downloadRows(activity).map { it.substringBefore(':') + ":" + it.substringAfterLast(':') }
     }.getOrDefault(emptyList())
 
     fun close() = server.stop(0)
@@ -179,7 +167,7 @@ class TabJobsTest {
         home()
         click(find<WidgetTabFragment>()!!.requireView(), R.id.btnCollection)
         val mine = awaitShown<MyWidgetFragment>()
-        val pages = (0..2).map { mine.requireView().findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(it, false); idle(); page(mine, it) }
+        val pages = (0..2).map { mine.requireView().findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(it, false); idle(); MainTestSupport.page(mine, it) }
         click(row(pages[1].requireView(), R.id.recyclerView, 0))
         click(dialogView(await("my widget preview") { find<WidgetPreviewDialog>() }), R.id.iv_close)
         deleteRow(row(pages[2].requireView(), R.id.recyclerView, 0))
@@ -193,7 +181,7 @@ class TabJobsTest {
         val tabs = awaitShown<WallpaperTabFragment>()
         fun open(position: Int): View {
             tabs.requireView().findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(position, false)
-            click(row(page(tabs, position).requireView(), R.id.recyclerView, 0))
+            click(row(MainTestSupport.page(tabs, position).requireView(), R.id.recyclerView, 0))
             val setup = await("setup") { screen as? WallpaperSetupFragment }.requireView()
             // Taps count once the wallpaper has loaded and the setup label is bound.
             return await("wallpaper loaded") { setup.takeIf { (setup.findViewById<ViewGroup>(R.id.btnSetup).getChildAt(1) as TextView).text.isNotEmpty() } }

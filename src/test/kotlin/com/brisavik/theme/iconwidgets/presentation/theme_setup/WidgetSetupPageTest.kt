@@ -39,7 +39,7 @@ class WidgetSetupPageTest {
         val setup = MainTestSupport.openSetup(activity)
         setup.requireView().findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(2, false)
         val page = MainTestSupport.page(setup, 2)
-        MainTestSupport.firstRow(page.requireView().findViewById(R.id.recyclerView)).performClick()
+        MainTestSupport.row(page.requireView().findViewById(R.id.recyclerView)).performClick()
         MainTestSupport.waitFor("preview") { page.childFragmentManager.fragments.any { it is WidgetPreviewDialog && it.view != null } }
         val preview = page.childFragmentManager.fragments.filterIsInstance<WidgetPreviewDialog>().single()
         val vm = ViewModelProvider(preview)[WidgetPreviewVM::class.java]

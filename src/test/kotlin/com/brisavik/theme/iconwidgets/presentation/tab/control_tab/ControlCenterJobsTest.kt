@@ -3,7 +3,6 @@ package com.brisavik.theme.iconwidgets.presentation.tab.control_tab
 import com.brisavik.theme.iconwidgets.presentation.main.MainTestSupport
 import android.app.Application
 import android.os.Looper
-import android.database.sqlite.SQLiteDatabase
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.CompoundButton
@@ -86,18 +85,14 @@ class ControlCenterJobsTest {
     @After
     fun stop() = server.stop(0)
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = MainTestSupport.idle()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(1500) { idle(); if (condition()) return; Thread.sleep(10) }
-        throw AssertionError("$what not reached")
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = MainTestSupport.waitFor(what, 15_000, condition)
 
-    private fun screen(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment
+    private fun screen(): Fragment = MainTestSupport.current(activity)
 
     private fun <T : Fragment> await(type: Class<T>): T {
-        waitFor(type.simpleName) { type.isInstance(screen()) && screen()!!.view != null }
+        waitFor(type.simpleName) { type.isInstance(screen()) && screen().view != null }
         return type.cast(screen())!!
     }
 
@@ -112,12 +107,7 @@ class ControlCenterJobsTest {
         return adapter.getList()
     }
 
-    private fun Fragment.row(row: Int, id: Int = R.id.recyclerView): View {
-        val list = requireView().findViewById<RecyclerView>(id)
-        waitFor("row $row") { list.adapter!!.itemCount > row }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(row)!!.itemView
-    }
+    private fun Fragment.row(row: Int, id: Int = R.id.recyclerView): View = MainTestSupport.row(requireView().findViewById(id), row)
 
     private fun Fragment.clickRow(row: Int, id: Int = R.id.recyclerView) = row(row, id).performClick().also { idle() }
 
@@ -145,8 +135,7 @@ class ControlCenterJobsTest {
         .map { it.getIntExtra(GlobalConstant.DATA_ID_NOTIFICATION, -1) }.toList()
 
     /** The download rows' unlock flags, read as the database stands. */
-    private fun unlockedRows() = SQLiteDatabase.openDatabase(app.getDatabasePath("app_database").path, null, SQLiteDatabase.OPEN_READONLY)
-        .use { db -> db.rawQuery("SELECT isUnlocked FROM download", null).use { c -> List(c.count) { c.moveToNext(); c.getInt(0) == 1 } } }
+    private fun unlockedRows() = MainTestSupport.downloadRows(activity).map { it.endsWith(":1") }
 
     /** Opens the first theme, downloads it and unlocks it by the reward. */
     private fun unlockedDetail(): DetailControlThemeFragment {
@@ -347,7 +336,7 @@ class ControlCenterJobsTest {
         mine.clickRow(0, R.id.recycler_view)
         val vm = ViewModelProvider(await(DetailControlThemeFragment::class.java))[DetailControlThemeVM::class.java]
         waitFor("unlocked theme") { vm.controlTheme.value?.state == ItemState.UNLOCKED }
-        screen()!!.click(R.id.btnBack)
+        screen().click(R.id.btnBack)
         mine = await(MyControlFragment::class.java)
         mine.row(0, R.id.recycler_view).findViewById<View>(R.id.tv_delete).performClick(); idle()
         mine.childFragmentManager.fragments.single { it is ConfirmDialog }.click(R.id.tvConfirm)

@@ -40,13 +40,13 @@ class MyThemesTest {
         var list = mine.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         MainTestSupport.waitFor("one theme listed") { (list.adapter as ThemeAdapter).getList().size == 1 }
 
-        MainTestSupport.firstRow(list).performClick()
+        MainTestSupport.row(list).performClick()
         MainTestSupport.waitFor("detail") { MainTestSupport.current(activity) is DetailThemeFragment }
         back()
         MainTestSupport.waitFor("my themes again") { MainTestSupport.current(activity) === mine && mine.view != null }
         list = mine.requireView().findViewById(R.id.recycler_view) // the view is made anew on return
 
-        MainTestSupport.firstRow(list).findViewById<View>(R.id.tv_delete).performClick()
+        MainTestSupport.row(list).findViewById<View>(R.id.tv_delete).performClick()
         MainTestSupport.idle()
         val confirm = mine.childFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single()
         confirm.requireView().findViewById<View>(R.id.tvConfirm).performClick()
