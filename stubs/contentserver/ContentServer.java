@@ -4,6 +4,10 @@
 package contentserver;
 
 import com.sun.net.httpserver.HttpServer;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import javax.imageio.ImageIO;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -14,8 +18,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
-import java.util.zip.CRC32;
-import java.util.zip.DeflaterOutputStream;
 
 public final class ContentServer {
     static final String[] CONTROL_IMAGES = {"thumbnails", "flight_on", "flight_off", "airdrop_on", "airdrop_off",
@@ -127,29 +129,13 @@ public final class ContentServer {
     /** A solid-colour PNG picked from the name; wallpapers are phone-shaped, the rest square. */
     static byte[] png(String name) throws IOException {
         boolean tall = name.matches("s\\d|s\\d_thumb|t\\d");
-        int w = tall ? 180 : 96, h = tall ? 320 : 96, rgb = (name.hashCode() * 0x9E3779B1) | 0x404040;
-        ByteArrayOutputStream raw = new ByteArrayOutputStream();
-        try (DeflaterOutputStream z = new DeflaterOutputStream(raw)) {
-            byte[] row = new byte[1 + w * 3];
-            for (int x = 0; x < w; x++) { row[1 + x * 3] = (byte) (rgb >> 16); row[2 + x * 3] = (byte) (rgb >> 8); row[3 + x * 3] = (byte) rgb; }
-            for (int y = 0; y < h; y++) z.write(row);
-        }
+        BufferedImage image = new BufferedImage(tall ? 180 : 96, tall ? 320 : 96, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color((name.hashCode() * 0x9E3779B1) | 0x404040));
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        chunk(out, "IHDR", new byte[]{0, 0, (byte) (w >> 8), (byte) w, 0, 0, (byte) (h >> 8), (byte) h, 8, 2, 0, 0, 0});
-        chunk(out, "IDAT", raw.toByteArray());
-        chunk(out, "IEND", new byte[0]);
+        ImageIO.write(image, "png", out);
         return out.toByteArray();
-    }
-
-    static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
-        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
-        CRC32 crc = new CRC32();
-        crc.update(t);
-        crc.update(data);
-        for (long v : new long[]{data.length, -1, crc.getValue()}) {
-            if (v == -1) { out.write(t); out.write(data); continue; }
-            out.write(new byte[]{(byte) (v >> 24), (byte) (v >> 16), (byte) (v >> 8), (byte) v});
-        }
     }
 }
