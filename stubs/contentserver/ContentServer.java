@@ -36,7 +36,7 @@ public final class ContentServer {
 
     /** Starts the server (port 0 picks a free one) and writes the settings file for it. */
     public static HttpServer start(String host, int port, File settings) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress(host, port), 0);
         String base = "http://" + host + ":" + server.getAddress().getPort();
         Map<String, String> lists = lists(base);
         server.createContext("/", exchange -> {

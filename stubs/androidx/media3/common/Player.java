@@ -3,7 +3,6 @@ package androidx.media3.common;
 
 public interface Player {
   int REPEAT_MODE_OFF = 0;
-  int REPEAT_MODE_ONE = 1;
   int REPEAT_MODE_ALL = 2;
 
   void setMediaItem(MediaItem mediaItem);
@@ -11,7 +10,6 @@ public interface Player {
   void play();
   void pause();
   void release();
-  boolean isPlaying();
   int getRepeatMode();
   void setRepeatMode(int repeatMode);
   boolean getPlayWhenReady();

@@ -1,20 +1,6 @@
 // Stand-in for Google's User Messaging Platform (com.google.android.ump:user-messaging-platform, not served): no consent form.
 package com.google.android.ump;
 
+/** What a failure listener receives; the app reads nothing from it. */
 public class FormError {
-    private final int errorCode;
-    private final String message;
-
-    public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

@@ -8,14 +8,12 @@ import android.os.Looper;
 
 /** The consent server is never reached: updates and form loads report a failure on the main thread. */
 public final class UserMessagingPlatform {
-    private static final int INTERNET_ERROR = 2;
-
     private static final ConsentInformation CONSENT_INFORMATION = new ConsentInformation() {
         @Override
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                 OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
             new Handler(Looper.getMainLooper()).post(() ->
-                    onFailure.onConsentInfoUpdateFailure(new FormError(INTERNET_ERROR, "No consent server.")));
+                    onFailure.onConsentInfoUpdateFailure(new FormError()));
         }
 
         @Override
@@ -38,7 +36,7 @@ public final class UserMessagingPlatform {
     public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener onSuccess,
             OnConsentFormLoadFailureListener onFailure) {
         new Handler(Looper.getMainLooper()).post(() ->
-                onFailure.onConsentFormLoadFailure(new FormError(INTERNET_ERROR, "No consent form.")));
+                onFailure.onConsentFormLoadFailure(new FormError()));
     }
 
     public interface OnConsentFormLoadSuccessListener {

@@ -21,7 +21,7 @@ class LiveWallpaperService : WallpaperService() {
     override fun onCreateEngine(): Engine = VideoEngine()
 
     inner class VideoEngine : Engine() {
-        internal var mediaPlayer: MediaPlayer? = null
+        private var mediaPlayer: MediaPlayer? = null
         private var holder: SurfaceHolder? = null
 
         private val receiver = object : BroadcastReceiver() {

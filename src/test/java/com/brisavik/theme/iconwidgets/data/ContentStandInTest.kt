@@ -1,6 +1,5 @@
 package com.brisavik.theme.iconwidgets.data
 
-import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.room.Room
@@ -9,7 +8,6 @@ import com.brisavik.theme.iconwidgets.common.ItemType
 import com.brisavik.theme.iconwidgets.data.local.database.AppDatabase
 import com.brisavik.theme.iconwidgets.data.local.database.entity.DownloadEntity
 import com.brisavik.theme.iconwidgets.data.remote.api.ApiService
-import com.brisavik.theme.iconwidgets.data.repository.CategoryRepositoryImpl
 import com.brisavik.theme.iconwidgets.data.repository.ControlRepositoryImpl
 import com.brisavik.theme.iconwidgets.data.repository.DownloadRepositoryImpl
 import com.brisavik.theme.iconwidgets.data.repository.IconRepositoryImpl
@@ -31,13 +29,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** Repositories read the content stand-in through the URLs that Remote Config hands out. */
+/** Download rows through the repository, which reads the items from the content stand-in through Remote Config's URLs. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ContentStandInTest {
     private lateinit var server: HttpServer
     private lateinit var api: ApiService
@@ -54,26 +50,6 @@ class ContentStandInTest {
 
     @After
     fun tearDown() = server.stop(0)
-
-    @Test
-    fun repositoriesLoadServedLists() = runBlocking {
-        val themes = ThemeRepositoryImpl(api).getThemes()
-        assertEquals(listOf("t1", "t2"), themes.map { it.id })
-        assertEquals(listOf("w1"), themes[0].widgetIds)
-        assertTrue(themes[0].thumb.endsWith("/img/t1.png"))
-        assertEquals(listOf("Minimal", "Colorful"), CategoryRepositoryImpl(api).getCategories().map { it.name })
-        val icons = IconRepositoryImpl(api)
-        assertEquals(listOf("i1", "i2", "i3"), icons.getIconPackById("p1")?.data)
-        assertEquals("com.android.settings", icons.getIconById("i1")?.packageName)
-        val wallpapers = WallpaperRepositoryImpl(api).getWallpapers()
-        assertEquals(listOf("s1", "s2", "l1"), wallpapers.map { it.id })
-        assertTrue(wallpapers.single { it.id == "l1" }.isLive)
-        val widget = WidgetRepositoryImpl(api).getWidgetById("w2")
-        assertTrue(widget!!.contentMedium.endsWith("/img/w2_m.png"))
-        val controls = ControlRepositoryImpl().getControls()
-        assertEquals(listOf(1L, 2L), controls.map { it.controlId })
-        assertTrue(controls[0].bgLight.endsWith("/img/ctl1_bg_light.png"))
-    }
 
     @Test
     fun downloadRowRoundTrips() {

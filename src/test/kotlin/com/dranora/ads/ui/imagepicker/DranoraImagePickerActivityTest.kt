@@ -11,12 +11,7 @@ import android.provider.MediaStore
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.dranora.ads.AdConfig
-import com.dranora.ads.AdsApplication
 import com.dranora.ads.R
-import com.dranora.ads.interfaces.AdManagerEntryPoint
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,25 +21,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The picker over a MediaStore holding two images. Hidden strings (StringFog) stop each flow early:
  * the tests walk the steps before the break and pin the break itself (see the README).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DranoraImagePickerActivityTest.TestApp::class)
 class DranoraImagePickerActivityTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-
-    /** The SDK's application with the one Hilt entry point the ad manager reads. */
-    class TestApp : AdsApplication(), GeneratedComponentManager<Any> {
-        override fun generatedComponent(): Any = Component
-    }
-
-    object Component : AdManagerEntryPoint, GeneratedComponent {
-        override fun getAdConfig() = AdConfig()
-    }
 
     /** Stands in for the device's MediaStore: two images, columns as MediaStore names them. */
     class FakeMediaStore : ContentProvider() {
@@ -82,25 +66,18 @@ class DranoraImagePickerActivityTest {
     private fun DranoraImagePickerActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
-    fun multiPickOpensTheSelectScreenThenStopsAtHiddenStrings() {
+    fun pickOpensTheSelectScreenThenStopsAtTheHiddenPermission() {
+        // allowMultiple and maxSelection share one hidden key with the other extras, so single and multi pick take one path.
         val activity = open(DranoraImagePickerActivity.createIntent(context, allowMultiple = true, maxSelection = 2))
 
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.dranora_image_picker_container)
         assertTrue(fragment is DranoraSelectImageFragment)
         assertEquals(context.getString(R.string.dranora_image_picker_title), activity.text(R.id.txtTitle))
         assertEquals(DranoraSkeletonAdapter.SKELETON_COUNT, activity.findViewById<RecyclerView>(R.id.rvSkeletons).adapter!!.itemCount)
-        // The photo permission's name is hidden, so it is never held and MediaStore is never read.
-        assertEquals(context.getString(R.string.dranora_image_picker_permission), activity.text(R.id.txtHint))
-        assertEquals(0, FakeMediaStore.queries)
-    }
-
-    @Test
-    fun singlePickOpensTheSelectScreenThenStopsAtTheHiddenPermission() {
-        val activity = open(DranoraImagePickerActivity.createIntent(context, allowMultiple = false))
-
         assertEquals(context.getString(R.string.dranora_image_picker_next), activity.text(R.id.txtDone))
         activity.findViewById<TextView>(R.id.txtDone).performClick()
         assertFalse(activity.isFinishing)
+        // The photo permission's name is hidden, so it is never held and MediaStore is never read.
         assertEquals(context.getString(R.string.dranora_image_picker_permission), activity.text(R.id.txtHint))
         assertEquals(0, FakeMediaStore.queries)
     }

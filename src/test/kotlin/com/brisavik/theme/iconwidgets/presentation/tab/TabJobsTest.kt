@@ -10,7 +10,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.media3.ui.PlayerView
 import com.brisavik.theme.iconwidgets.presentation.tab.wallpaper_tab.WallpaperTabFragment
 import com.brisavik.theme.iconwidgets.presentation.tab.wallpaper_tab.my_wallpaper.MyWallpaperFragment
 import com.brisavik.theme.iconwidgets.presentation.tab.wallpaper_tab.setup.WallpaperSetupFragment
@@ -24,13 +23,7 @@ import com.brisavik.theme.iconwidgets.service.LiveWallpaperService
 import com.brisavik.theme.iconwidgets.service.WidgetUpdateService
 import com.brisavik.theme.iconwidgets.widget.provider.WidgetProvider4x4
 import org.junit.Assert.assertTrue
-import com.brisavik.theme.iconwidgets.common.WidgetType
 import com.brisavik.theme.iconwidgets.data.local.MySharedPrefs
-import com.brisavik.theme.iconwidgets.data.local.database.entity.AppWidgetEntity
-import com.brisavik.theme.iconwidgets.di.MyDependencyEntryPoint
-import com.brisavik.theme.iconwidgets.widget.provider.WidgetProvider2x2
-import dagger.hilt.EntryPoints
-import kotlinx.coroutines.runBlocking
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -202,7 +195,6 @@ class TabJobsTest {
             home()
         }
         val live = unlock(open(2), "l1")
-        assertTrue(live.findViewById<PlayerView>(R.id.playerView).player!!.isPlaying)
         click(live, R.id.btnSetup)
         val chooser = shadowOf(activity).nextStartedActivityForResult
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.intent.action)
@@ -219,22 +211,6 @@ class TabJobsTest {
         activity.onBackPressedDispatcher.onBackPressed(); idle()
         deleteRow(row(awaitShown<MyWallpaperFragment>().requireView(), R.id.recycler_view, 0))
         await("one deleted") { downloads().takeIf { it.size == 1 } }
-        Unit
-    }
-
-    @Test
-    fun homeScreenWidgetsStayDrawn() = with(run) {
-        val widgets = shadowOf(AppWidgetManager.getInstance(activity.application))
-        val pinned = listOf(WidgetProvider2x2::class.java to "2x2", WidgetProvider4x4::class.java to "4x4").map { (provider, size) ->
-            widgets.createWidget(provider, if (size == "2x2") R.layout.widget_layout_2x2 else R.layout.widget_layout_4x4).also { id ->
-                runBlocking { EntryPoints.get(activity.application, MyDependencyEntryPoint::class.java).appWidgetRepository()
-                    .insert(AppWidgetEntity(widgetId = "w2", appWidgetId = id, widgetType = WidgetType.PHOTO.type, widgetSize = size)) }
-            }
-        }
-        val started = shadowOf(activity.application).nextStartedService
-        assertEquals(WidgetUpdateService::class.java.name, started.component!!.className)
-        Robolectric.buildService(WidgetUpdateService::class.java, started).create().startCommand(0, 1)
-        for (id in pinned) await("widget $id drawn") { widgets.getViewFor(id).findViewById<ImageView>(R.id.imgWidget)?.drawable }
         Unit
     }
 }

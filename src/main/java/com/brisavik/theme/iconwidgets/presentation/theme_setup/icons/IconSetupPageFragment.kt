@@ -66,7 +66,7 @@ class IconSetupPageFragment : Hilt_IconSetupPageFragment<FragmentIconSetupPageBi
                 themeId = ""
             }
         } catch (e: Throwable) {
-            Log.e(TAG, "onCreate: Error accessing Safe Args, using default values: $e")
+            Log.e("IconSetupPageFragment", "onCreate: Error accessing Safe Args, using default values: $e")
             iconPackId = ""
             themeId = ""
         }
@@ -148,7 +148,7 @@ class IconSetupPageFragment : Hilt_IconSetupPageFragment<FragmentIconSetupPageBi
         super.observe()
         viewModel.icons.observe(viewLifecycleOwner) {
             mAdapter?.setItems(it)
-            Log.e(TAG, "observe: $it")
+            Log.e("IconSetupPageFragment", "observe: $it")
         }
         viewModel.isIconUnlockedAll.observe(viewLifecycleOwner) { mAdapter?.notifyAllItem() }
     }
@@ -172,7 +172,7 @@ class IconSetupPageFragment : Hilt_IconSetupPageFragment<FragmentIconSetupPageBi
                 try {
                     navVM.navigate(direction)
                 } catch (e: Throwable) {
-                    Log.e(TAG, "installIcon: $e")
+                    Log.e("IconSetupPageFragment", "installIcon: $e")
                 }
             },
             { requireContext().showToast(getString(R.string.pin_shortcut_failed)) })

@@ -36,13 +36,13 @@ class DetailThemeVM @Inject constructor(
             // An unknown id leaves themeModel empty, so updateState and startDownload do nothing.
             val item = themeRepository.getThemeById(themeId) ?: return@launch
             val downloaded = downloadRepository.getDownloadByIdAndItemTypeId(themeId, ItemType.THEME)
-            // The isUnlocked flag decides the state: true gives UNLOCKED, false gives DOWNLOADED.
+            // The isUnlocked flag decides the state: true gives DOWNLOADED, false gives UNLOCKED.
             // With no record, the repository's state is kept.
             if (downloaded != null) {
                 item.state = if (downloaded.isUnlocked)
-                    ItemState.UNLOCKED
-                else
                     ItemState.DOWNLOADED
+                else
+                    ItemState.UNLOCKED
             }
             _themeModel.postValue(item)
         }
@@ -62,12 +62,12 @@ class DetailThemeVM @Inject constructor(
                         downloadRepository.insert(
                             DownloadEntity(
                                 itemId = item.id,
-                                isUnlocked = true,
+                                isUnlocked = false,
                                 itemTypeId = ItemType.THEME.type
                             )
                         )
                     } else {
-                        downloadRepository.update(downloaded.copy(isUnlocked = true))
+                        downloadRepository.update(downloaded.copy(isUnlocked = false))
                     }
                 }
 
@@ -76,12 +76,12 @@ class DetailThemeVM @Inject constructor(
                         downloadRepository.insert(
                             DownloadEntity(
                                 itemId = item.id,
-                                isUnlocked = false,
+                                isUnlocked = true,
                                 itemTypeId = ItemType.THEME.type
                             )
                         )
                     } else {
-                        downloadRepository.update(downloaded.copy(isUnlocked = false))
+                        downloadRepository.update(downloaded.copy(isUnlocked = true))
                     }
                 }
 

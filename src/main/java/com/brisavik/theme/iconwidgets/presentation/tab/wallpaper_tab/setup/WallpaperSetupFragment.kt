@@ -203,10 +203,10 @@ class WallpaperSetupFragment : Hilt_WallpaperSetupFragment<FragmentWallpaperSetu
                 putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, component)
             }
             wallpaperLauncher.launch(intent)
-        }.onFailure { Log.e(TAG, "Không thể mở chọn live wallpaper", it) }.recoverCatching {
+        }.onFailure { Log.e("WallpaperSetupFragment", "Không thể mở chọn live wallpaper", it) }.recoverCatching {
             // Fall back to the generic live wallpaper chooser
             wallpaperLauncher.launch(Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER))
-        }.onFailure { Log.e(TAG, "initEvents: $it") }
+        }.onFailure { Log.e("WallpaperSetupFragment", "initEvents: $it") }
     }
 
     //#region Set Wallpaper

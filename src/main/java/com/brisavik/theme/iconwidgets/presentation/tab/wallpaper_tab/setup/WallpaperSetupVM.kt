@@ -77,7 +77,7 @@ class WallpaperSetupVM @Inject constructor(
                     _textProgress.postValue(context.getString(R.string.text_progress, "$percent", "%"))
                 },
                 { e: Exception ->
-                    Log.e(TAG, "startDownload: $e")
+                    Log.e("WallpaperSetupVM", "startDownload: $e")
                 },
                 {
                     // The completion callback is not a suspend context, so a new coroutine calls

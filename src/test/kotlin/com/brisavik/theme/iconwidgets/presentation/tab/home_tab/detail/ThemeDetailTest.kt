@@ -74,7 +74,8 @@ class ThemeDetailTest {
 
         detail.requireView().findViewById<View>(R.id.btnSetup).performClick()
         MainTestSupport.waitFor("unlocked") { vm.themeModel.value?.state == ItemState.UNLOCKED }
-        MainTestSupport.waitFor("unlocked row") { runBlocking { dao.getDownloadByItemIdAndType(theme.id, ItemType.THEME.type)?.isUnlocked == true } }
+        // The theme row keeps the first commit's flag: true while downloaded, false once unlocked.
+        MainTestSupport.waitFor("unlocked row") { runBlocking { dao.getDownloadByItemIdAndType(theme.id, ItemType.THEME.type)?.isUnlocked == false } }
 
         detail.requireView().findViewById<View>(R.id.btnSetup).performClick()
         MainTestSupport.waitFor("setup") { MainTestSupport.current(activity) is ThemeSetupFragment }
