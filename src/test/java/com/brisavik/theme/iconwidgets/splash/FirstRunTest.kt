@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.brisavik.theme.iconwidgets.R
 import com.brisavik.theme.iconwidgets.data.local.MySharedPrefs
 import com.brisavik.theme.iconwidgets.presentation.main.MainActivity
+import com.brisavik.theme.iconwidgets.presentation.main.MainTestSupport
 import com.dranora.ads.ui.activity.SplashActivity as SdkSplashHost
 import com.dranora.ads.ui.language.DranoraLanguageFragment
 import com.dranora.ads.ui.onboarding.DranoraOnboardingFragment
@@ -32,6 +33,7 @@ class FirstRunTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     private fun launch(): FragmentActivity {
+        MainTestSupport.online()
         // The manifest has two launcher activities (OpenAppActivity is the pinned shortcuts' target): take the SDK-hosted one.
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val type = app.packageManager.queryIntentActivities(intent, 0).map { Class.forName(it.activityInfo.name) }

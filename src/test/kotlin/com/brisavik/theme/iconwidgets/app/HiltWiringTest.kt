@@ -8,6 +8,7 @@ import com.brisavik.theme.iconwidgets.R
 import com.brisavik.theme.iconwidgets.di.MyDependencyEntryPoint
 import com.brisavik.theme.iconwidgets.presentation.main.MainActivity
 import com.brisavik.theme.iconwidgets.presentation.main.MainFragment
+import com.brisavik.theme.iconwidgets.presentation.main.MainTestSupport
 import com.brisavik.theme.iconwidgets.presentation.main.MainVM
 import dagger.hilt.EntryPoints
 import org.junit.Assert.assertNotNull
@@ -26,6 +27,7 @@ class HiltWiringTest {
         val app = ApplicationProvider.getApplicationContext<Context>()
         assertTrue(app is App)
 
+        MainTestSupport.online()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(activity.networkConnectionLiveData)

@@ -9,6 +9,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.brisavik.theme.iconwidgets.R
+import com.brisavik.theme.iconwidgets.presentation.main.MainTestSupport
 import com.dranora.ads.ui.activity.SplashActivity as SdkSplashHost
 import com.dranora.ads.ui.language.DranoraLanguageFragment
 import com.dranora.ads.ui.onboarding.DranoraOnboardingFragment
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start: a first run from the manifest's launcher (splash, language, onboarding, main) with the content
@@ -83,12 +86,32 @@ class AppStart {
         return bitmap
     }
 
-    /** Draws the window into a PNG and prints the texts a user sees on it. */
+    /** The dialogs showing over this activity, in the order they were shown. */
+    private fun Activity.dialogs() = ShadowDialog.getShownDialogs().filter { it.isShowing && it.ownerActivity == this }
+
+    /** Draws a dialog's window centred over the dimmed frame, as the window manager places it. */
+    private fun Canvas.drawDialog(window: Window) {
+        val metrics = app.resources.displayMetrics
+        fun spec(size: Int, max: Int) = if (size == ViewGroup.LayoutParams.MATCH_PARENT) View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.EXACTLY)
+            else View.MeasureSpec.makeMeasureSpec(max, View.MeasureSpec.AT_MOST)
+        val root = window.decorView
+        root.measure(spec(window.attributes.width, metrics.widthPixels), spec(window.attributes.height, metrics.heightPixels))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        drawColor(0x99000000.toInt())
+        save()
+        translate((metrics.widthPixels - root.measuredWidth) / 2f, (metrics.heightPixels - root.measuredHeight) / 2f)
+        root.draw(this)
+        restore()
+    }
+
+    /** Draws the window, with any dialog over it, into a PNG and prints the texts a user sees on it. */
     private fun Activity.capture(name: String) {
         val bitmap = frame()
+        val windows = listOf(window) + dialogs().map { it.window!! }
+        windows.drop(1).forEach { Canvas(bitmap).drawDialog(it) }
         val file = File(out, "%02d-%s.png".format(++shot, name))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val texts = window.decorView.shown().filterIsInstance<TextView>().map { it.text.toString().replace('\n', ' ') }.filter { it.isNotBlank() }
+        val texts = windows.flatMap { it.decorView.shown() }.filterIsInstance<TextView>().map { it.text.toString().replace('\n', ' ') }.filter { it.isNotBlank() }
         println("\n[start] ${file.path} (${javaClass.simpleName})\n" + texts.ifEmpty { listOf("(no text)") }.joinToString("\n") { "    $it" })
     }
 
@@ -98,6 +121,8 @@ class AppStart {
 
     @Test
     fun firstRun() {
+        // The host's part: an online device (Robolectric's default network lacks the internet capability).
+        MainTestSupport.online()
         val settings = File("target/start/remote-config.properties")
         val server = ContentServer.start("127.0.0.1", 0, settings)
         System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, settings.path)

@@ -1,30 +1,24 @@
 package com.brisavik.theme.iconwidgets.utils
 
-import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.brisavik.theme.iconwidgets.presentation.main.MainTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class NetworkConnectionLiveDataTest {
     @Test
     fun postsTheStateOnceAndThenEachChange() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val cm = context.getSystemService(ConnectivityManager::class.java)
         val network = cm.activeNetwork!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(network, internet)
+        MainTestSupport.online()
 
         val seen = mutableListOf<Boolean>()
         NetworkConnectionLiveData(context).observeForever { seen += it }

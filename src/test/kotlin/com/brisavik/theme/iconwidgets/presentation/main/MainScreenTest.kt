@@ -2,7 +2,6 @@ package com.brisavik.theme.iconwidgets.presentation.main
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -13,16 +12,15 @@ import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Main screen from MainActivity: the bottom tabs switch pages; losing the connection shows NoConnectionDialog. */
+/** Main screen from MainActivity: the bottom tabs switch pages; losing the connection shows NoConnectionDialog, its return hides it. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private lateinit var server: HttpServer
@@ -40,12 +38,9 @@ class MainScreenTest {
     @Test
     fun tabsSwitchPagesAndOfflineShowsDialog() {
         val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, internet)
-
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        val activity = MainTestSupport.launch()
+        fun dialog() = activity.supportFragmentManager.findFragmentByTag("no_internet_dialog") as? NoConnectionDialog
+        assertNull(dialog())
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
         val pager = main.requireView().findViewById<ViewPager2>(R.id.viewPager2)
@@ -61,6 +56,9 @@ class MainScreenTest {
 
         shadowOf(cm).networkCallbacks.toList().forEach { it.onLost(cm.activeNetwork!!) }
         idle()
-        assertNotNull(activity.supportFragmentManager.findFragmentByTag("no_internet_dialog") as? NoConnectionDialog)
+        assertNotNull(dialog())
+        shadowOf(cm).networkCallbacks.toList().forEach { it.onAvailable(cm.activeNetwork!!) }
+        idle()
+        assertNull(dialog())
     }
 }

@@ -1,10 +1,14 @@
 package com.brisavik.theme.iconwidgets.presentation.main
 
+import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.brisavik.theme.iconwidgets.common.ItemState
 import com.brisavik.theme.iconwidgets.presentation.tab.home_tab.HomeTabFragment
 import com.brisavik.theme.iconwidgets.presentation.tab.home_tab.ThemeAdapter
@@ -23,10 +27,21 @@ import java.io.File
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Starts the content stand-in and MainActivity as a user would reach it; helpers to wait on the UI. */
 object MainTestSupport {
+    /** The device is online, as a user's phone is: Robolectric's active network gets the internet capability. */
+    fun online() {
+        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, internet)
+    }
+
+    /** Puts the device online and starts the content stand-in with Remote Config pointing at it. */
     fun startContent(): HttpServer {
+        online()
         val settings = File.createTempFile("remote-config", ".properties")
         val server = ContentServer.start("127.0.0.1", 0, settings)
         System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, settings.path)
