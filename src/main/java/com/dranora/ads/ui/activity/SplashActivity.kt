@@ -12,6 +12,9 @@ import com.dranora.ads.ui.onboarding.DranoraOnboardingFragment
 import com.dranora.ads.ui.splash.DranoraSplashFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
+/** Set by the launcher's "Uninstall" shortcut (res/xml/shortcuts.xml): the host shows the uninstall screen. */
+const val EXTRA_SHOW_UNINSTALL = "dranora_show_uninstall"
+
 /**
  * The SDK's splash host: shows splash, language, onboarding or welcome back in turn and hands
  * each result to the app through the abstract calls below.
@@ -24,6 +27,7 @@ abstract class SplashActivity : AppCompatActivity() {
         setContentView(R.layout.activity_dranora_splash)
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(getRemoteConfigDefault())
         AdManager.instance.setCurrentActivity(this)
+        if (intent.getBooleanExtra(EXTRA_SHOW_UNINSTALL, false)) dranoraMainViewModel.needShowUninstall = true
         dranoraMainViewModel.loadRemoteConfigEvent.observe(this) { event ->
             event.getContentIfNotHandled()?.let {
                 loadedRemoteConfig(it)

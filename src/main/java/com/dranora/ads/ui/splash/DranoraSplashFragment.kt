@@ -10,6 +10,7 @@ import com.dranora.ads.AdConfig
 import com.dranora.ads.ui.activity.viewmodel.DranoraMainViewModel
 import com.dranora.ads.ui.language.DranoraLanguageFragment
 import com.dranora.ads.ui.onboarding.KEY_ONBOARDING_DONE
+import com.dranora.ads.ui.uninstall.DranoraUninstallFragment
 import com.dranora.ads.ui.welcome_back.DranoraWelcomeBackFragment
 import com.dranora.ads.utils.PreferenceHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +18,8 @@ import javax.inject.Inject
 
 /**
  * Loads the remote config (waiting at most the app-open timeout); once consent is checked, a
- * first run goes on to the language screen and a returning user to welcome back.
+ * first run goes on to the language screen and a returning user to welcome back (the uninstall
+ * shortcut's launch to the uninstall screen instead).
  */
 @AndroidEntryPoint
 class DranoraSplashFragment : Hilt_DranoraSplashFragment() {
@@ -39,7 +41,7 @@ class DranoraSplashFragment : Hilt_DranoraSplashFragment() {
         splashInterface.onViewCreated(view, savedInstanceState)
         viewModel.umpCheckedEvent.observe(viewLifecycleOwner) { event ->
             if (event.getContentIfNotHandled() == null) return@observe
-            val next = if (pref.preferences.getBoolean(KEY_ONBOARDING_DONE, false)) DranoraWelcomeBackFragment() else DranoraLanguageFragment()
+            val next = if (viewModel.needShowUninstall) DranoraUninstallFragment() else if (pref.preferences.getBoolean(KEY_ONBOARDING_DONE, false)) DranoraWelcomeBackFragment() else DranoraLanguageFragment()
             parentFragmentManager.commit { replace(id, next) }
         }
         if (savedInstanceState == null) {

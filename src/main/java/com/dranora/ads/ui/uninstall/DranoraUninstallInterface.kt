@@ -10,4 +10,7 @@ abstract class DranoraUninstallInterface {
     open fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = null
 
     open fun onViewCreated(view: View, savedInstanceState: Bundle?) {}
+
+    /** Keeping the app goes on to the main screen through this listener. */
+    open fun registerGoToMainListener(listener: () -> Unit) {}
 }

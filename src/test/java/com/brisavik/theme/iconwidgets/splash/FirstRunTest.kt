@@ -2,8 +2,11 @@ package com.brisavik.theme.iconwidgets.splash
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -14,9 +17,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.brisavik.theme.iconwidgets.R
 import com.brisavik.theme.iconwidgets.data.local.MySharedPrefs
 import com.brisavik.theme.iconwidgets.presentation.main.MainActivity
+import com.brisavik.theme.iconwidgets.presentation.main.MainTestSupport
+import com.brisavik.theme.iconwidgets.presentation.tab.home_tab.ThemeAdapter
 import com.dranora.ads.ui.activity.SplashActivity as SdkSplashHost
 import com.dranora.ads.ui.language.DranoraLanguageFragment
 import com.dranora.ads.ui.onboarding.DranoraOnboardingFragment
+import com.dranora.ads.ui.uninstall.DranoraUninstallFragment
 import com.dranora.ads.ui.welcome_back.DranoraWelcomeBackFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,18 +32,35 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** From the manifest's launcher: splash → language → onboarding → main; a later run: welcome back → main. */
+/**
+ * From the manifest's launcher: splash → language → onboarding → main; a later run: welcome back → main;
+ * the launcher's "Uninstall" shortcut: splash → uninstall (settings page, or keep → main).
+ */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    private fun launch(): FragmentActivity {
-        // The manifest has two launcher activities (OpenAppActivity is the pinned shortcuts' target): take the SDK-hosted one.
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val type = app.packageManager.queryIntentActivities(intent, 0).map { Class.forName(it.activityInfo.name) }
-            .single { SdkSplashHost::class.java.isAssignableFrom(it) }
+    private fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): FragmentActivity {
+        val type = launcher()
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(type as Class<Activity>, intent.setClass(app, type)).setup().get() as FragmentActivity
+    }
+
+    // The manifest has two launcher activities (OpenAppActivity is the pinned shortcuts' target): take the SDK-hosted one.
+    private fun launcher(): Class<*> {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        return app.packageManager.queryIntentActivities(intent, 0).map { Class.forName(it.activityInfo.name) }
+            .single { SdkSplashHost::class.java.isAssignableFrom(it) }
+    }
+
+    /** The launcher activity's static shortcut (its android.app.shortcuts meta-data): short label and intent. */
+    private fun shortcut(): Pair<String, Intent> {
+        val info = app.packageManager.getActivityInfo(ComponentName(app, launcher()), PackageManager.GET_META_DATA)
+        val xml = app.resources.getXml(info.metaData.getInt("android.app.shortcuts"))
+        while (xml.name != "shortcut") xml.next()
+        val label = app.getString(xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "shortcutShortLabel", 0))
+        while (xml.name != "intent") xml.next()
+        return label to Intent.parseIntent(app.resources, xml, xml)
     }
 
     private fun <T : Fragment> FragmentActivity.await(type: Class<T>): T {
@@ -85,5 +108,28 @@ class FirstRunTest {
         assertEquals("OK", welcomeBack.text(R.id.btnOk))
         welcomeBack.findViewById<View>(R.id.btnOk).performClick()
         assertEquals(MainActivity::class.java.name, later.startedMain().component!!.className)
+    }
+
+    @Test
+    fun uninstallShortcut() {
+        val server = MainTestSupport.startContent()
+        val (label, intent) = shortcut()
+        assertEquals("Uninstall", label)
+        assertEquals(launcher().name, intent.component!!.className)
+        val splash = launch(intent)
+        val screen = splash.await(DranoraUninstallFragment::class.java).requireView()
+        assertEquals(listOf(app.getString(R.string.uninstall_message), "Keep the app", "Uninstall"),
+            listOf(R.id.tvMessage, R.id.btnKeep, R.id.btnUninstall).map { screen.text(it) })
+        screen.findViewById<View>(R.id.btnUninstall).performClick()
+        val settings = shadowOf(splash).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:${app.packageName}", settings.dataString)
+
+        screen.findViewById<View>(R.id.btnKeep).performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, splash.startedMain()).setup().get()
+        val home = MainTestSupport.page(MainTestSupport.current(main), 0)
+        val grid = MainTestSupport.page(home, 0).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        MainTestSupport.waitFor("themes listed") { (grid.adapter as ThemeAdapter).getList().filterNotNull().isNotEmpty() }
+        server.stop(0)
     }
 }
