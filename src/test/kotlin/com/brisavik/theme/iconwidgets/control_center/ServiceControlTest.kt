@@ -24,6 +24,7 @@ import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import android.widget.FrameLayout
 import android.widget.GridLayout
 import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
@@ -37,8 +38,13 @@ import com.brisavik.theme.iconwidgets.control_center.service.ServiceControl
 import com.brisavik.theme.iconwidgets.control_center.utils.GlobalConstant
 import com.brisavik.theme.iconwidgets.control_center.utils.SharedPreferenceUtils
 import com.brisavik.theme.iconwidgets.control_center.utils.Utils
+import com.brisavik.theme.iconwidgets.control_center.view.progress.CustomView
 import com.brisavik.theme.iconwidgets.data.local.MySharedPrefs
 import com.brisavik.theme.iconwidgets.domain.model.ControlTheme
+import com.brisavik.theme.iconwidgets.presentation.tab.MainRun
+import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.ControlTabFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.customize.ControlCustomizeFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.control_tab.setup.ControlSetupFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -78,7 +84,8 @@ class ServiceControlTest {
     }
 
     private fun theme(size: Int) = ControlTheme(controlId = size.toLong(), bgAll = art("bg_all$size", size),
-        wifiOn = art("wifi_on$size", size), wifiOff = art("wifi_off$size", size), flashOff = art("flash_off$size", size))
+        wifiOn = art("wifi_on$size", size), wifiOff = art("wifi_off$size", size), flashOff = art("flash_off$size", size),
+        bgLight = art("bg_light$size", size))
 
     /** Delivers what the app sent with startService to a running ServiceControl. */
     private fun send(service: ServiceControl, code: Int) {
@@ -92,6 +99,7 @@ class ServiceControlTest {
 
     private fun views(service: ServiceControl): List<View> =
         Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE) as WindowManager).views
+            .filter { (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY }
 
     private fun open(service: ServiceControl): View {
         views(service)[0].performClick()
@@ -123,6 +131,7 @@ class ServiceControlTest {
         val panel = open(start(GlobalConstant.INTENT_ACTION.ON_OFF_CONTROL_CENTER))
         assertEquals(12, (panel.background as BitmapDrawable).bitmap.width)
         assertEquals(12, bitmapWidth(panel, R.id.iv_wifi))
+        assertEquals(12, (panel.findViewById<FrameLayout>(R.id.fl_light).getChildAt(0) as CustomView).backgroundBitmap.width)
         assertEquals(GlobalConstant.arrDefault().size, panel.findViewById<GridLayout>(R.id.gl_control).childCount)
     }
 
@@ -205,6 +214,23 @@ class ServiceControlTest {
         ).build()
     )
 
+    /** Adds a tool to the strip as a user does: control tab, setup, customize, then its row below the strip. */
+    private fun addThroughCustomize(position: Int, label: String) = MainRun().run {
+        tab(2)
+        click(awaitShown<ControlTabFragment>().requireView(), R.id.iv_setup)
+        click(awaitShown<ControlSetupFragment>().requireView(), R.id.llCustomize)
+        val tool = row(awaitShown<ControlCustomizeFragment>().requireView(), R.id.rvMoreApp, position)
+        assertEquals(label, text(tool, R.id.tvName))
+        click(tool, R.id.itemRemoveIconContainer)
+        close()
+        shadowOf(app).clearStartedServices()
+        shadowOf(app).clearNextStartedActivities()
+    }
+
+    /** Opens the panel and taps the strip's last tile, the one added. */
+    private fun tapAdded(service: ServiceControl) =
+        open(service).findViewById<GridLayout>(R.id.gl_control).run { getChildAt(childCount - 1).performClick() }
+
     @Test
     fun theRecordTileStartsTheRecorderWithItsEncodersAndStopReachesCode15() {
         encoder("test.avc.encoder", MediaFormat.createVideoFormat("video/avc", 720, 1280),
@@ -212,9 +238,9 @@ class ServiceControlTest {
         encoder("test.aac.encoder", MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 1), null)
         MySharedPrefs.controlCenterTheme = theme(4)
         prefs.setBoolean(GlobalConstant.ENABLE_CONTROL_CENTER, true)
-        Utils.putArrControl(app, arrayListOf(ItemControl(GlobalConstant.CONTROL_TYPE.SCREEN_RECORD)))
+        addThroughCustomize(0, "Screen Record")
         val control = start(GlobalConstant.INTENT_ACTION.ON_OFF_CONTROL_CENTER)
-        open(control).findViewById<GridLayout>(R.id.gl_control).getChildAt(0).performClick()
+        tapAdded(control)
 
         val activity = Robolectric.buildActivity(ScreenRecordActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val ask = shadowOf(activity).nextStartedActivityForResult
@@ -236,7 +262,7 @@ class ServiceControlTest {
         assertEquals(720 to 1280, video.width to video.height)
         assertTrue(recorder.get().mVirtualDisplay != null)
 
-        open(control).findViewById<GridLayout>(R.id.gl_control).getChildAt(0).performClick()
+        tapAdded(control)
         recorder.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
         val stopped = shadowOf(app).nextStartedService
         assertEquals(GlobalConstant.INTENT_ACTION.STOP_RECORD_SCREEN, stopped.getIntExtra(GlobalConstant.DATA_ID_NOTIFICATION, -1))
@@ -246,8 +272,10 @@ class ServiceControlTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theScreenshotTileSavesOneFrameAndFinishesTheActivity() {
-        // The tile's click (its ControlResult action); native graphics can't decode the theme's art files here.
-        start(GlobalConstant.INTENT_ACTION.ON_OFF_CONTROL_CENTER).onGoneWithAction(ItemControl(GlobalConstant.CONTROL_TYPE.SCREEN_SHOT))
+        MySharedPrefs.controlCenterTheme = theme(5)
+        prefs.setBoolean(GlobalConstant.ENABLE_CONTROL_CENTER, true)
+        addThroughCustomize(1, "Screenshot")
+        tapAdded(start(GlobalConstant.INTENT_ACTION.ON_OFF_CONTROL_CENTER))
 
         val activity = Robolectric.buildActivity(ScreenShotActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, consent())

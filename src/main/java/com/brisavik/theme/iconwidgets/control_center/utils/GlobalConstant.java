@@ -167,8 +167,8 @@ public class GlobalConstant {
 
 
     /**
-     * Currently holds the same eight controls, in the same order, as arrDefault(), and also omits
-     * SCREEN_RECORD and SCREEN_SHOT. It returns a new list on each call.
+     * The eight controls of arrDefault(), in the same order, then SCREEN_RECORD and SCREEN_SHOT.
+     * It returns a new list on each call.
      */
     public static ArrayList<ItemControl> arrAllControl() {
         ArrayList<ItemControl> arr = new ArrayList<>();
@@ -180,6 +180,8 @@ public class GlobalConstant {
         arr.add(new ItemControl(CONTROL_TYPE.VOICE_CONTROL));
         arr.add(new ItemControl(CONTROL_TYPE.SETTING));
         arr.add(new ItemControl(CONTROL_TYPE.LOCK_SCREEN));
+        arr.add(new ItemControl(CONTROL_TYPE.SCREEN_RECORD));
+        arr.add(new ItemControl(CONTROL_TYPE.SCREEN_SHOT));
         return arr;
     }
 
