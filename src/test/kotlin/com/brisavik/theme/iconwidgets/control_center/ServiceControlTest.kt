@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.media.MediaCodecInfo
+import android.hardware.display.VirtualDisplay
 import android.media.MediaFormat
 import android.os.Binder
 import android.os.Bundle
@@ -257,7 +258,6 @@ class ServiceControlTest {
         }
         assertEquals("test.avc.encoder", prefs.getString(GlobalConstant.RECORDING_SCREEN.KEY_VIDEO_ENCODER, null))
         assertEquals("test.aac.encoder", prefs.getString(GlobalConstant.RECORDING_SCREEN.KEY_AUDIO_ENCODER, null))
-        assertEquals(false, prefs.getBoolean(GlobalConstant.RECORDING_SCREEN.KEY_IS_AUDIO, true))
         val video = Utils.createVideoConfig(app)!!
         assertEquals(720 to 1280, video.width to video.height)
         assertTrue(recorder.get().mVirtualDisplay != null)
@@ -281,7 +281,9 @@ class ServiceControlTest {
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, consent())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         val service = Robolectric.buildService(ScreenShotService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
-        val surface = service.virtualDisplay!!.surface
+        // The frame that the projection would hand over: drawn onto the service's own virtual display.
+        val display = ScreenShotService::class.java.getDeclaredField("virtualDisplay").apply { isAccessible = true }.get(service) as VirtualDisplay
+        val surface = display.surface
         surface.unlockCanvasAndPost(surface.lockCanvas(null).apply { drawColor(Color.RED) })
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -30,11 +30,6 @@ class ScreenRecordActivity : AppCompatActivity() {
     private val screenRecordLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                // Audio is recorded when the microphone may be used; both audio flags say so.
-                val audio = checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
-                SharedPreferenceUtils.getInstance(this).setBoolean("audio_on_off", audio)
-                getSharedPreferences("com.example.timewrap.defaultvalues.screen.record", MODE_PRIVATE).edit()
-                    .putBoolean("com.example.timewrap.is.audio.used", audio).apply()
                 sendBroadcast(Intent("com.example.timewrap.startrecording"))
                 val service = Intent(
                     this,

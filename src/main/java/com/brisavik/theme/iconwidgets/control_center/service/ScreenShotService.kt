@@ -35,7 +35,7 @@ class ScreenShotService : Service() {
 
     private var projection: MediaProjection? = null
     private var reader: ImageReader? = null
-    var virtualDisplay: VirtualDisplay? = null
+    private var virtualDisplay: VirtualDisplay? = null
 
     override fun onBind(intent: Intent?): IBinder? = null
 
