@@ -3,6 +3,8 @@ package com.brisavik.theme.iconwidgets.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +17,17 @@ import com.brisavik.theme.iconwidgets.R;
  * Root of popup_feedback_in_app.
  */
 public abstract class PopupFeedbackInAppBinding extends ViewDataBinding {
-  protected PopupFeedbackInAppBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnSend;
+
+  @NonNull
+  public final EditText edtFeedback;
+
+  protected PopupFeedbackInAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnSend, EditText edtFeedback) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSend = btnSend;
+    this.edtFeedback = edtFeedback;
   }
 
   @NonNull

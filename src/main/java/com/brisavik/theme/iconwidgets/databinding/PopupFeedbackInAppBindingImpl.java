@@ -18,7 +18,9 @@ public class PopupFeedbackInAppBindingImpl extends PopupFeedbackInAppBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.edtFeedback, 1);
+        sViewsWithIds.put(R.id.btnSend, 2);
     }
     // views
     @NonNull
@@ -29,10 +31,12 @@ public class PopupFeedbackInAppBindingImpl extends PopupFeedbackInAppBinding  {
     // Inverse Binding Event Handlers
 
     public PopupFeedbackInAppBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PopupFeedbackInAppBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.EditText) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,7 +1,10 @@
 package com.brisavik.theme.iconwidgets.presentation.setting
 
+import android.content.Intent
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.brisavik.theme.iconwidgets.R
 import com.brisavik.theme.iconwidgets.base.BaseDialogFragment
 import com.brisavik.theme.iconwidgets.databinding.PopupFeedbackInAppBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,5 +19,13 @@ class FeedbackInappDialog : BaseDialogFragment<PopupFeedbackInAppBinding>() {
 
     override fun initViews() {}
 
-    override fun initEvents() {}
+    override fun initEvents() {
+        binding.btnSend.setOnClickListener {
+            val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
+            intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name))
+            intent.putExtra(Intent.EXTRA_TEXT, binding.edtFeedback.text.toString())
+            runCatching { startActivity(intent) }
+            dismiss()
+        }
+    }
 }

@@ -2,6 +2,8 @@ package com.brisavik.theme.iconwidgets.presentation.setting
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
 import com.brisavik.theme.iconwidgets.R
 import com.brisavik.theme.iconwidgets.presentation.main.MainFragment
 import com.brisavik.theme.iconwidgets.presentation.main.MainTestSupport
@@ -9,7 +11,7 @@ import com.brisavik.theme.iconwidgets.presentation.tab.home_tab.HomeTabFragment
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,8 +33,9 @@ class SettingsRatingTest {
         settings.requireView().findViewById<View>(R.id.tvRating).performClick()
         MainTestSupport.idle()
         val dialog = settings.childFragmentManager.findFragmentByTag("rating_dialog") as RatingDialog
-        val star = listOf(R.id.ivStar1, R.id.ivStar2, R.id.ivStar3, R.id.ivStar4, R.id.ivStar5)[stars - 1]
-        dialog.requireView().findViewById<View>(star).performClick()
+        val ids = listOf(R.id.ivStar1, R.id.ivStar2, R.id.ivStar3, R.id.ivStar4, R.id.ivStar5)
+        assertTrue(ids.all { dialog.requireView().findViewById<ImageView>(it).drawable != null })
+        dialog.requireView().findViewById<View>(ids[stars - 1]).performClick()
         MainTestSupport.idle()
         dialog.requireView().findViewById<View>(R.id.btnRateUs).performClick()
         MainTestSupport.idle()
@@ -49,7 +52,15 @@ class SettingsRatingTest {
         val app = shadowOf(activity.application)
 
         rate(settings, 3)
-        assertNotNull(settings.childFragmentManager.findFragmentByTag("feedback_dialog") as? FeedbackInappDialog)
+        val feedback = settings.childFragmentManager.findFragmentByTag("feedback_dialog") as FeedbackInappDialog
+        MainTestSupport.waitFor("feedback view") { feedback.view != null }
+        feedback.requireView().findViewById<EditText>(R.id.edtFeedback).setText("Love it")
+        feedback.requireView().findViewById<View>(R.id.btnSend).performClick()
+        MainTestSupport.idle()
+        val mail = app.nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_SENDTO, "mailto:", activity.getString(R.string.app_name), "Love it", null),
+            listOf(mail.action, mail.dataString, mail.getStringExtra(Intent.EXTRA_SUBJECT), mail.getStringExtra(Intent.EXTRA_TEXT),
+                settings.childFragmentManager.findFragmentByTag("feedback_dialog")))
 
         rate(settings, 5)
         val store = app.nextStartedActivity

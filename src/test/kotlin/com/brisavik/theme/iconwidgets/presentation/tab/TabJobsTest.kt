@@ -33,7 +33,6 @@ import dagger.hilt.EntryPoints
 import kotlinx.coroutines.runBlocking
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -183,8 +182,8 @@ class TabJobsTest {
             tabs.requireView().findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(position, false)
             click(row(MainTestSupport.page(tabs, position).requireView(), R.id.recyclerView, 0))
             val setup = await("setup") { screen as? WallpaperSetupFragment }.requireView()
-            // Taps count once the wallpaper has loaded and the setup label is bound.
-            return await("wallpaper loaded") { setup.takeIf { (setup.findViewById<ViewGroup>(R.id.btnSetup).getChildAt(1) as TextView).text.isNotEmpty() } }
+            // Taps count once the wallpaper has loaded: Download or the setup button shows (the label is bound before).
+            return await("wallpaper loaded") { setup.takeIf { it.findViewById<View>(R.id.btnDownload).isShown || it.findViewById<View>(R.id.btnSetup).isShown } }
         }
         fun unlock(setup: View, id: String): View {
             click(setup, R.id.btnDownload)
@@ -193,10 +192,11 @@ class TabJobsTest {
             return await("unlocked") { setup.takeIf { "$id:1" in downloads() } }
         }
         val system = shadowOf(WallpaperManager.getInstance(activity))
-        unlock(open(0), "s1")
+        val sheet = { setup: View -> setup.findViewById<View>(R.id.layout_dialog_set_wallpaper) }
+        unlock(open(0).also { assertTrue(!sheet(it).isShown) }, "s1") // Home / Lock / Both only once unlocked
         for ((button, flag) in listOf(R.id.btnSetAsHomeScreen to FLAG_SYSTEM, R.id.btnSetAsLockScreen to FLAG_LOCK)) {
             val setup = if (screen is WallpaperSetupFragment) screen.requireView() else open(0)
-            click(setup, R.id.btnSetup); click(setup, button)
+            click(setup, R.id.btnSetup); await("sheet shown") { sheet(setup).takeIf { it.isShown } }; click(setup, button)
             await("set $flag") { system.getBitmap(flag) }
             await("success") { screen as? WallpaperSetSuccessFragment }
             home()

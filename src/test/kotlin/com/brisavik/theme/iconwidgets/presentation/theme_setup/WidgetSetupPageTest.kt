@@ -1,6 +1,9 @@
 package com.brisavik.theme.iconwidgets.presentation.theme_setup
 
 import android.appwidget.AppWidgetManager
+import android.graphics.drawable.ColorDrawable
+import android.widget.ImageView
+import androidx.cardview.widget.CardView
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +17,7 @@ import com.brisavik.theme.iconwidgets.presentation.theme_setup.widgets.success.W
 import com.sun.net.httpserver.HttpServer
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +43,11 @@ class WidgetSetupPageTest {
         val setup = MainTestSupport.openSetup(activity)
         setup.requireView().findViewById<ViewPager2>(R.id.viewPager2).setCurrentItem(2, false)
         val page = MainTestSupport.page(setup, 2)
-        MainTestSupport.row(page.requireView().findViewById(R.id.recyclerView)).performClick()
+        val row = MainTestSupport.row(page.requireView().findViewById(R.id.recyclerView))
+        // The first row is a 4x2 one: its card takes the row's width and shows the loaded image, not the placeholder colour; no Delete here.
+        MainTestSupport.waitFor("4x2 image") { row.findViewById<CardView>(R.id.cardView).let { it.width > 0 && (it.getChildAt(0) as ImageView).drawable !is ColorDrawable } }
+        assertEquals(View.GONE, row.findViewById<View>(R.id.tv_delete).visibility)
+        row.performClick()
         MainTestSupport.waitFor("preview") { page.childFragmentManager.fragments.any { it is WidgetPreviewDialog && it.view != null } }
         val preview = page.childFragmentManager.fragments.filterIsInstance<WidgetPreviewDialog>().single()
         val vm = ViewModelProvider(preview)[WidgetPreviewVM::class.java]

@@ -11,6 +11,7 @@ import com.brisavik.theme.iconwidgets.presentation.tab.home_tab.ThemeAdapter
 import com.brisavik.theme.iconwidgets.presentation.tab.home_tab.detail.DetailThemeFragment
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +47,9 @@ class MyThemesTest {
         MainTestSupport.waitFor("my themes again") { MainTestSupport.current(activity) === mine && mine.view != null }
         list = mine.requireView().findViewById(R.id.recycler_view) // the view is made anew on return
 
-        MainTestSupport.row(list).findViewById<View>(R.id.tv_delete).performClick()
+        val delete = MainTestSupport.row(list).findViewById<View>(R.id.tv_delete)
+        assertEquals(View.VISIBLE, delete.visibility) // shown in "my" lists only
+        delete.performClick()
         MainTestSupport.idle()
         val confirm = mine.childFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single()
         confirm.requireView().findViewById<View>(R.id.tvConfirm).performClick()
