@@ -29,7 +29,6 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.brisavik.theme.iconwidgets.R
 import com.brisavik.theme.iconwidgets.presentation.main.ConfirmDialog
