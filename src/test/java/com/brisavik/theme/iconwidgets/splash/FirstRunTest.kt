@@ -19,7 +19,6 @@ import com.brisavik.theme.iconwidgets.data.local.MySharedPrefs
 import com.brisavik.theme.iconwidgets.presentation.main.MainActivity
 import com.brisavik.theme.iconwidgets.presentation.main.MainTestSupport
 import com.brisavik.theme.iconwidgets.presentation.tab.home_tab.ThemeAdapter
-import com.dranora.ads.ui.activity.SplashActivity as SdkSplashHost
 import com.dranora.ads.ui.language.DranoraLanguageFragment
 import com.dranora.ads.ui.onboarding.DranoraOnboardingFragment
 import com.dranora.ads.ui.uninstall.DranoraUninstallFragment
@@ -42,21 +41,14 @@ class FirstRunTest {
 
     private fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): FragmentActivity {
         MainTestSupport.online()
-        val type = launcher()
+        val type = MainTestSupport.launcher()
         @Suppress("UNCHECKED_CAST")
         return Robolectric.buildActivity(type as Class<Activity>, intent.setClass(app, type)).setup().get() as FragmentActivity
     }
 
-    // The manifest has two launcher activities (OpenAppActivity is the pinned shortcuts' target): take the SDK-hosted one.
-    private fun launcher(): Class<*> {
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        return app.packageManager.queryIntentActivities(intent, 0).map { Class.forName(it.activityInfo.name) }
-            .single { SdkSplashHost::class.java.isAssignableFrom(it) }
-    }
-
     /** The launcher activity's static shortcut (its android.app.shortcuts meta-data): short label and intent. */
     private fun shortcut(): Pair<String, Intent> {
-        val info = app.packageManager.getActivityInfo(ComponentName(app, launcher()), PackageManager.GET_META_DATA)
+        val info = app.packageManager.getActivityInfo(ComponentName(app, MainTestSupport.launcher()), PackageManager.GET_META_DATA)
         val xml = app.resources.getXml(info.metaData.getInt("android.app.shortcuts"))
         while (xml.name != "shortcut") xml.next()
         val label = app.getString(xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "shortcutShortLabel", 0))
@@ -64,15 +56,7 @@ class FirstRunTest {
         return label to Intent.parseIntent(app.resources, xml, xml)
     }
 
-    private fun <T : Fragment> FragmentActivity.await(type: Class<T>): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = supportFragmentManager.findFragmentById(R.id.dranoraFragmentContainer)
-            if (type.isInstance(screen) && screen!!.view != null) return type.cast(screen)!!
-            Thread.sleep(10)
-        }
-        throw AssertionError("${type.simpleName} not shown")
-    }
+    private fun <T : Fragment> FragmentActivity.await(type: Class<T>): T = MainTestSupport.awaitSplashScreen(this, type)
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -116,7 +100,7 @@ class FirstRunTest {
         val server = MainTestSupport.startContent()
         val (label, intent) = shortcut()
         assertEquals("Uninstall", label)
-        assertEquals(launcher().name, intent.component!!.className)
+        assertEquals(MainTestSupport.launcher().name, intent.component!!.className)
         val splash = launch(intent)
         val screen = splash.await(DranoraUninstallFragment::class.java).requireView()
         assertEquals(listOf(app.getString(R.string.uninstall_message), "Keep the app", "Uninstall"),

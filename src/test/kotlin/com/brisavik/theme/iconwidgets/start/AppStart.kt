@@ -18,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.brisavik.theme.iconwidgets.R
 import com.brisavik.theme.iconwidgets.presentation.main.MainTestSupport
-import com.dranora.ads.ui.activity.SplashActivity as SdkSplashHost
 import com.dranora.ads.ui.language.DranoraLanguageFragment
 import com.dranora.ads.ui.onboarding.DranoraOnboardingFragment
 import com.bumptech.glide.request.Request
@@ -64,15 +63,7 @@ class AppStart {
         throw AssertionError("images not loaded")
     }
 
-    private fun <T : Fragment> FragmentActivity.await(type: Class<T>): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val screen = supportFragmentManager.findFragmentById(R.id.dranoraFragmentContainer)
-            if (type.isInstance(screen) && screen!!.view != null) return type.cast(screen)!!
-            Thread.sleep(10)
-        }
-        throw AssertionError("${type.simpleName} not shown")
-    }
+    private fun <T : Fragment> FragmentActivity.await(type: Class<T>): T = MainTestSupport.awaitSplashScreen(this, type)
 
     /** Lays out and draws the window, as a frame on screen would. */
     private fun Activity.frame(): Bitmap {
@@ -107,11 +98,11 @@ class AppStart {
     /** Draws the window, with any dialog over it, into a PNG and prints the texts a user sees on it. */
     private fun Activity.capture(name: String) {
         val bitmap = frame()
-        val windows = listOf(window) + dialogs().map { it.window!! }
-        windows.drop(1).forEach { Canvas(bitmap).drawDialog(it) }
+        val dialogs = dialogs().map { it.window!! }
+        dialogs.forEach { Canvas(bitmap).drawDialog(it) }
         val file = File(out, "%02d-%s.png".format(++shot, name))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val texts = windows.flatMap { it.decorView.shown() }.filterIsInstance<TextView>().map { it.text.toString().replace('\n', ' ') }.filter { it.isNotBlank() }
+        val texts = (listOf(window) + dialogs).flatMap { it.decorView.shown() }.filterIsInstance<TextView>().map { it.text.toString().replace('\n', ' ') }.filter { it.isNotBlank() }
         println("\n[start] ${file.path} (${javaClass.simpleName})\n" + texts.ifEmpty { listOf("(no text)") }.joinToString("\n") { "    $it" })
     }
 
@@ -127,10 +118,8 @@ class AppStart {
         val server = ContentServer.start("127.0.0.1", 0, settings)
         System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, settings.path)
         try {
-            // The manifest has two launcher activities (OpenAppActivity is the pinned shortcuts' target): take the SDK-hosted one.
-            val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-            val type = app.packageManager.queryIntentActivities(intent, 0).map { Class.forName(it.activityInfo.name) }
-                .single { SdkSplashHost::class.java.isAssignableFrom(it) }
+            val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            val type = MainTestSupport.launcher()
             @Suppress("UNCHECKED_CAST")
             val launcher = Robolectric.buildActivity(type as Class<Activity>, intent.setClass(app, type)).create().start().postCreate(null).resume()
             val splash = launcher.get() as FragmentActivity

@@ -1,6 +1,7 @@
 package com.brisavik.theme.iconwidgets.presentation.main
 
 import android.content.Context
+import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -18,8 +19,10 @@ import com.brisavik.theme.iconwidgets.presentation.tab.home_tab.detail.DetailThe
 import com.brisavik.theme.iconwidgets.presentation.theme_setup.ThemeSetupFragment
 import java.time.Duration
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.brisavik.theme.iconwidgets.R
+import com.dranora.ads.ui.activity.SplashActivity as SdkSplashHost
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.sun.net.httpserver.HttpServer
 import contentserver.ContentServer
@@ -47,6 +50,25 @@ object MainTestSupport {
         System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, settings.path)
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
         return server
+    }
+
+    /** The manifest's SDK-hosted launcher activity (the other launcher, OpenAppActivity, is the pinned shortcuts' target). */
+    fun launcher(): Class<*> {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        return app.packageManager.queryIntentActivities(intent, 0).map { Class.forName(it.activityInfo.name) }
+            .single { SdkSplashHost::class.java.isAssignableFrom(it) }
+    }
+
+    /** Waits until the SDK splash host shows a screen of this type, with its view. */
+    fun <T : Fragment> awaitSplashScreen(host: FragmentActivity, type: Class<T>): T {
+        repeat(500) {
+            idle()
+            val screen = host.supportFragmentManager.findFragmentById(R.id.dranoraFragmentContainer)
+            if (type.isInstance(screen) && screen!!.view != null) return type.cast(screen)!!
+            Thread.sleep(10)
+        }
+        throw AssertionError("${type.simpleName} not shown")
     }
 
     fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
