@@ -13,7 +13,7 @@ abstract class BaseBottomSheet<VB : ViewBinding> : BottomSheetDialogFragment() {
 
     private var _binding: VB? = null
     /**
-     * Throws before onCreateView assigns _binding. It is never reset to null.
+     * Throws before onCreateView assigns _binding. It is reset to null in onDestroyView.
      */
     protected val binding: VB
         get() = _binding!!
@@ -50,6 +50,11 @@ abstract class BaseBottomSheet<VB : ViewBinding> : BottomSheetDialogFragment() {
         initEvents()
         observerViewModel()
         observe()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
 }
