@@ -112,6 +112,7 @@ abstract class BaseFragment<VB: ViewBinding> : Fragment() {
         intent.putExtra(":settings:show_fragment_args", bundle)
 
         startActivity(intent)
+        permissionMonitor?.stop()
         permissionMonitor = PermissionMonitor(checkPermission = {
             isOverlayPermissionGranted()
         }, onGranted = {
