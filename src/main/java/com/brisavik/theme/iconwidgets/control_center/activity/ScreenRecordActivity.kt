@@ -135,13 +135,17 @@ class ScreenRecordActivity : AppCompatActivity() {
             showRational = showRational or shouldShowRequestPermissionRationale(permissions[i])
         }
         if (showRational) {
-            // The dialog cannot be dismissed by tapping outside it. Cancel closes only the dialog
-            // and leaves the activity open.
+            // The dialog cannot be dismissed by tapping outside it. Cancel sends the stop broadcast
+            // and closes the activity.
             AlertDialog.Builder(this).setMessage(getText(R.string.record_setting_mic_to_record_audio))
                 .setCancelable(false).setPositiveButton(
                     R.string.btn_ok
                 ) { _, _ -> requestPermissions(permissions, 0x02) }
-                .setNegativeButton(R.string.btn_cancel, null).create().show()
+                .setNegativeButton(R.string.btn_cancel) { _, _ ->
+                    LocalBroadcastManager.getInstance(this)
+                        .sendBroadcast(Intent("com.example.timewrap.action.STOP"))
+                    finish()
+                }.create().show()
         } else {
             // Request code 0x02 is the only code handled in onRequestPermissionsResult.
             requestPermissions(permissions, 0x02)
@@ -165,12 +169,12 @@ class ScreenRecordActivity : AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 0x02) {
-            // Same OR fold over 0 and -1. An empty results array leaves 0 and counts as granted.
+            // Same OR fold over 0 and -1. An empty results array counts as not granted.
             var permission = 0
             for (grantResult in grantResults) {
                 permission = permission or grantResult
             }
-            if (permission == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && permission == PackageManager.PERMISSION_GRANTED) {
                 requestMediaProjection()
             } else {
                 toastMessageShortTime(R.string.record_setting_no_record_permission)
