@@ -18,8 +18,7 @@ import org.greenrobot.eventbus.Subscribe
 class ScreenShotActivity : AppCompatActivity() {
 
     /**
-     * Only RESULT_OK starts the service. Otherwise the activity stays until a finish event
-     * arrives.
+     * Only RESULT_OK starts the service. Otherwise the activity finishes at once.
      */
     private val screenCaptureLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
@@ -41,6 +40,8 @@ class ScreenShotActivity : AppCompatActivity() {
                     }
                 }, 300)
 
+            } else {
+                finish()
             }
         }
 
