@@ -105,7 +105,6 @@ public class ScreenRecorderService extends Service {
   }
 
   private void cancelRecorder() {
-    if ( mRecorder == null) return;
     Toast.makeText(this, getText(R.string.record_setting_error), Toast.LENGTH_SHORT).show();
     stopRecorder();
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -197,6 +196,8 @@ public class ScreenRecorderService extends Service {
           Toast.makeText(ScreenRecorderService.this, getText(R.string.record_setting_error), Toast.LENGTH_SHORT).show();
           Log.e(ScreenRecorderService.class.getName(), "Recording error", error);
           output.delete();
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+          video2Public(output);
         }
         stopForegroundIfSupported();
         stopSelf();
@@ -241,14 +242,13 @@ public class ScreenRecorderService extends Service {
     // Name is the time as yyyyMMdd-HHmmss plus the video size, e.g.
     // "EzControlCenter-<time>-720x1280.mp4".
     final File file = new File(savingDir, "EzControlCenter-" + format.format(new Date()) + "-" + video.width + "x" + video.height + ".mp4");
-    mRecorder = newRecorder(mediaProjection, video, audio, file);
-    // The recorder is built before this check so cancelRecorder, which returns early on a null
-    // recorder, has something to cancel; from API 33 the check is skipped because
-    // WRITE_EXTERNAL_STORAGE is no longer granted there.
+    // The check runs before the recorder is built so cancelRecorder has nothing to stop or save;
+    // from API 33 the check is skipped because WRITE_EXTERNAL_STORAGE is no longer granted there.
     if (Build.VERSION.SDK_INT < 33 && !hasRequiredPermissions()) {
       cancelRecorder();
       return;
     }
+    mRecorder = newRecorder(mediaProjection, video, audio, file);
     startRecorder();
   }
 
@@ -283,7 +283,6 @@ public class ScreenRecorderService extends Service {
           sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
       }else {
           Toast.makeText(this, getText(R.string.record_setting_save_record_success) + " " + getText(R.string.bg_gallery), Toast.LENGTH_SHORT).show();
-          video2Public(new File(path));
       }
       mRecorder.quit();
     } catch (Exception e) {
@@ -314,6 +313,7 @@ public class ScreenRecorderService extends Service {
         // IS_PENDING 1 keeps the entry hidden from other apps until the copy finishes and it is
         // reset to 0.
         contentValues.put(MediaStore.Video.Media.IS_PENDING, 1);
+        boolean copied = false;
         Uri uri = contentResolver.insert(MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), contentValues);
         if (uri != null) {
           try (ParcelFileDescriptor pfd = contentResolver.openFileDescriptor(uri, "w")) {
@@ -326,6 +326,7 @@ public class ScreenRecorderService extends Service {
                   output.write(buffer, 0, bytesRead);
                 }
               }
+              copied = true;
             } else {
               Log.e("THANGERROR3", "Failed to open file descriptor.");
             }
@@ -334,7 +335,7 @@ public class ScreenRecorderService extends Service {
           contentValues.put(MediaStore.Video.Media.IS_PENDING, 0);
           contentResolver.update(uri, contentValues, null, null);
         }
-        if (mFile.exists()) {
+        if (copied && mFile.exists()) {
           mFile.delete();
         }
       } catch (Exception e) {
@@ -371,8 +372,11 @@ public class ScreenRecorderService extends Service {
     // handled.
     createAndUpdateNotification(null);
     // A null intent arrives when the system restarts this sticky service; no command is run then.
-    if (intent == null)
+    if (intent == null) {
+      stopForegroundIfSupported();
+      stopSelf();
       return START_STICKY;
+    }
 
     commandAction(intent);
     return START_STICKY;
@@ -380,14 +384,14 @@ public class ScreenRecorderService extends Service {
 
 
   private void cleanupResource() {
-    // Every release step runs only while a recorder exists.
+    // The recorder is stopped only while one exists; the display and projection are always released.
     if ( mRecorder != null) {
       stopRecorder();
-      releaseVirtualDisplay();
-      releaseMediaProjection();
       stopForegroundIfSupported();
       stopSelf();
     }
+    releaseVirtualDisplay();
+    releaseMediaProjection();
   }
 
   private void releaseVirtualDisplay() {
