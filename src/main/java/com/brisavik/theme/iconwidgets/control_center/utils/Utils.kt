@@ -1132,9 +1132,10 @@ object Utils {
             timeEnd[Calendar.MINUTE] = simpleDateFormat[Calendar.MINUTE]
             val end: Long = timeEnd.timeInMillis
 
-            // This reads as a window that wraps past midnight. With the default 22:00 to 07:00 it
+            // A start after the end reads as a window that wraps past midnight. With the default 22:00 to 07:00 it
             // is true from 22:00 onward and before 07:00, and false in between.
-            return (start <= System.currentTimeMillis() || end > System.currentTimeMillis())
+            val now = System.currentTimeMillis()
+            return if (start <= end) (start <= now && end > now) else (start <= now || end > now)
         }
         return false
     }
