@@ -21,7 +21,7 @@ class CategoryRepositoryImpl @Inject constructor(private val apiService: ApiServ
         try {
             dataMutex.withLock {
                 if (categories.isNotEmpty()) {
-                    return@withLock categories.toList()
+                    return@withContext categories.toList()
                 }
             }
 
@@ -50,7 +50,7 @@ class CategoryRepositoryImpl @Inject constructor(private val apiService: ApiServ
      * fetch.
      */
     override suspend fun getCategoryById(id: String): Category? {
-        val cs = if (categories.isEmpty()) getCategories() else categories
+        val cs = getCategories()
         for (category in cs) {
             if (category.id == id) {
                 return category
