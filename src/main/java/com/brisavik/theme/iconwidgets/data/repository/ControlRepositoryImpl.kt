@@ -32,7 +32,7 @@ class ControlRepositoryImpl @Inject constructor() : ControlRepository {
         // call.
         dataMutex.withLock {
             if (controlList.isNotEmpty()) {
-                return@withContext controlList
+                return@withContext controlList.toList()
             }
         }
         try {
@@ -49,7 +49,7 @@ class ControlRepositoryImpl @Inject constructor() : ControlRepository {
                 }
             }
 
-            return@withContext controlList
+            return@withContext dataMutex.withLock { controlList.toList() }
         } catch (e: Throwable) {
             Log.e(TAG, "getControls: $e", )
             return@withContext emptyList()
@@ -59,7 +59,7 @@ class ControlRepositoryImpl @Inject constructor() : ControlRepository {
     override suspend fun getControlById(id: Long): ControlTheme? {
         // Returns the first control whose controlId matches, or null when none match or loading
         // failed.
-        val list = controlList.takeIf { it.isNotEmpty() } ?: getControls()
+        val list = getControls()
         list.forEach { item ->
             if (item.controlId == id) {
                 return item
