@@ -28,9 +28,9 @@ class IconRepositoryImpl @Inject constructor(
 
 
     override suspend fun getIcons(): List<Icon> = withContext(Dispatchers.IO) {
-        // the cached snapshot only leaves the lock; the list is always fetched again
+        // A cached list is returned as a copy; only an empty cache is fetched.
         dataMutex.withLock {
-            if (iconList.isNotEmpty()) return@withLock iconList.toList()
+            if (iconList.isNotEmpty()) return@withContext iconList.toList()
         }
 
         runCatching {
@@ -53,9 +53,9 @@ class IconRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getIconPacks(): List<IconPack> = withContext(Dispatchers.IO) {
-        // the cached snapshot only leaves the lock; the list is always fetched again
+        // A cached list is returned as a copy; only an empty cache is fetched.
         dataMutex.withLock {
-            if (iconPackList.isNotEmpty()) return@withLock iconPackList.toList()
+            if (iconPackList.isNotEmpty()) return@withContext iconPackList.toList()
         }
 
         runCatching {
@@ -77,21 +77,21 @@ class IconRepositoryImpl @Inject constructor(
 
     override suspend fun getIconPackById(id: String): IconPack? {
         // make sure we have the list (uses cache if available)
-        val packs = if (iconPackList.isEmpty()) getIconPacks() else iconPackList
+        val packs = dataMutex.withLock { iconPackList.toList() }.ifEmpty { getIconPacks() }
         return packs.firstOrNull { it.id == id }
     }
 
     override suspend fun groupIconPacksByCategory(): Map<String, List<IconPack>> {
-        // the cached grouping only leaves the lock; the packs are always grouped again
+        // A cached grouping is returned as it is; the packs are grouped only when none is cached.
         dataMutex.withLock {
-            if (groupedCache != null) return@withLock groupedCache!!
+            if (groupedCache != null) return groupedCache!!
         }
 
         val list = getIconPacks()
         // groupBy keeps rank order inside each category.
         val grouped = list.groupBy { it.category }
-        // A failed fetch stores an empty map, which getIconPacksByCategory keeps reusing.
-        dataMutex.withLock { groupedCache = grouped }
+        // An empty result is not stored, so a later call fetches the packs again.
+        if (grouped.isNotEmpty()) dataMutex.withLock { groupedCache = grouped }
         return grouped
     }
 
@@ -102,7 +102,7 @@ class IconRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getIconById(id: String): Icon? = try {
-        val icons = if (iconList.isEmpty()) getIcons() else iconList
+        val icons = dataMutex.withLock { iconList.toList() }.ifEmpty { getIcons() }
         icons.firstOrNull { it.id == id }
     } catch (e: Throwable) {
         Log.e(TAG, "getIconById: ${e.message}")
