@@ -51,12 +51,12 @@ class ThemeRepositoryImpl @Inject constructor(
             if (groupedThemesCache != null) return groupedThemesCache!!
         }
 
-        val allThemes = if (themes.isEmpty()) getThemes() else themes
+        val allThemes = getThemes()
         // groupBy keeps input order, so each category stays sorted by rank.
         val grouped = allThemes.groupBy { it.category }
 
         dataMutex.withLock {
-            groupedThemesCache = grouped
+            if (grouped.isNotEmpty()) groupedThemesCache = grouped
         }
 
         return grouped
@@ -67,7 +67,7 @@ class ThemeRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getThemeById(id: String): Theme? {
-        val allThemes = if (themes.isEmpty()) getThemes() else themes
+        val allThemes = getThemes()
         return allThemes.find { it.id == id }
     }
 }
