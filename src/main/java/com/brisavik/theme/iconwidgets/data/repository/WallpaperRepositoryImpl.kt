@@ -43,14 +43,16 @@ class WallpaperRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getWallpaperGroup(): Map<String, List<Wallpaper>> = withContext(Dispatchers.IO) {
-        if (groups.isNotEmpty()) return@withContext groups.toMap()
+        dataMutex.withLock {
+            if (groups.isNotEmpty()) return@withContext groups.toMap()
+        }
         val list = getWallpapers()
         val grouped = list.groupBy { it.category }.toMutableMap()
         grouped.forEach { (category, themes) -> grouped[category] = themes.sortedBy { it.rank }  }
         dataMutex.withLock {
             groups.clear()
             groups.putAll(grouped)
-            groups
+            groups.toMap()
         }
     }
 
