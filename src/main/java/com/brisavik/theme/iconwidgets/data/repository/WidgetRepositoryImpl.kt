@@ -33,7 +33,7 @@ class WidgetRepositoryImpl @Inject constructor(
                 val data = apiService.getWidgets()
                     .map { it.toWidget() }
                 dataMutex.withLock {
-                    widgets.addAll(data)
+                    if (widgets.isEmpty()) widgets.addAll(data)
                     widgets.toList()
                 }
             } catch (e: Throwable) {
@@ -44,9 +44,7 @@ class WidgetRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getWidgetById(id: String): Widget? = withContext(Dispatchers.IO) {
-        (widgets.ifEmpty {
-            getWidgets()
-        }).find { it.id == id }
+        getWidgets().find { it.id == id }
     }
 
     override suspend fun groupWidgetsByCategory(): Map<String, List<Widget>> {
@@ -61,7 +59,7 @@ class WidgetRepositoryImpl @Inject constructor(
             .groupBy { it.category }
 
         dataMutex.withLock {
-            cachedGroup = group
+            if (group.isNotEmpty()) cachedGroup = group
         }
 
         return group
