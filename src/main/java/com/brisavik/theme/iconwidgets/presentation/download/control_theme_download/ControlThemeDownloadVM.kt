@@ -9,6 +9,7 @@ import com.brisavik.theme.iconwidgets.domain.model.ControlTheme
 import com.brisavik.theme.iconwidgets.domain.repository.ControlRepository
 import com.brisavik.theme.iconwidgets.domain.repository.DownloadRepository
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ControlThemeDownloadVM @Inject constructor(
@@ -22,10 +23,13 @@ class ControlThemeDownloadVM @Inject constructor(
     private val _allControlThemes = MediatorLiveData<List<ControlTheme>>()
     val allControlThemes: LiveData<List<ControlTheme>> = _allControlThemes
 
+    private var loadJob: Job? = null
+
     init {
         // Resolve each downloaded control theme entry to its theme; unparsable ids fall back to -1
         _allControlThemes.addSource(downloadRepository.getAllByType(ItemType.CONTROL_THEME)) { downloads ->
-            viewModelScope.launch {
+            loadJob?.cancel()
+            loadJob = viewModelScope.launch {
                 // mapNotNull drops downloads whose lookup returns null, so the list can be shorter
                 // than the downloads list.
                 val themes = downloads.mapNotNull { download ->
