@@ -9,6 +9,7 @@ import com.brisavik.theme.iconwidgets.domain.model.IconPack
 import com.brisavik.theme.iconwidgets.domain.repository.DownloadRepository
 import com.brisavik.theme.iconwidgets.domain.repository.IconRepository
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class IconDownloadVM @Inject constructor(
@@ -22,10 +23,13 @@ class IconDownloadVM @Inject constructor(
     private val _allIconPacks = MediatorLiveData<List<IconPack>>()
     val allIconPacks: LiveData<List<IconPack>> = _allIconPacks
 
+    private var loadJob: Job? = null
+
     init {
         // Fires on every change to the downloads, rebuilding the whole list each time.
         _allIconPacks.addSource(downloadRepository.getAllByType(ItemType.ICON_PACK)) { entities ->
-            viewModelScope.launch {
+            loadJob?.cancel()
+            loadJob = viewModelScope.launch {
                 // Downloads whose icon pack can no longer be found are skipped
                 val packs = entities.mapNotNull { entity ->
                     iconRepository.getIconPackById(entity.itemId)
