@@ -45,11 +45,12 @@ class LanguageFragment :
     }
 
     private fun applyLanguage() {
-        // languageCode is set only by a tap on this screen, so without one "en" is stored and
-        // applied, even if another code was saved.
-        MySharedPrefs.languageCode = languageCode ?: "en"
+        // languageCode is set only by a tap on this screen; without one the saved code is kept
+        // ("en" when none was saved).
+        val code = languageCode ?: MySharedPrefs.languageCode
+        MySharedPrefs.languageCode = code
         val appLocale: LocaleListCompat =
-            LocaleListCompat.create(Locale(languageCode ?: "en"))
+            LocaleListCompat.create(Locale.forLanguageTag(code.replace('_', '-')))
         AppCompatDelegate.setApplicationLocales(appLocale)
     }
 
