@@ -29,7 +29,7 @@ class LanguageImpl @Inject constructor() : DranoraLanguageInterface {
             languageList.add(LanguageModel("", "en", "English", R.drawable.ic_flag_english))
             languageList.add(LanguageModel("", "fr", "Français", R.drawable.ic_flag_france))
 
-            languageList.add(LanguageModel("", "hi", "मराठी (India)", R.drawable.ic_flag_india))
+            languageList.add(LanguageModel("", "mr", "मराठी (India)", R.drawable.ic_flag_india))
             languageList.add(LanguageModel("", "es", "Espanol", R.drawable.ic_flag_espanol))
             languageList.add(LanguageModel("", "zh", "Chinese", R.drawable.ic_flag_china))
             languageList.add(
