@@ -42,7 +42,7 @@ class RatingDialog : Hilt_RatingDialog() {
         val widthPercent = (Resources.getSystem().displayMetrics.widthPixels * percent).toInt()
         dialog?.window?.apply {
             setLayout(widthPercent, ViewGroup.LayoutParams.WRAP_CONTENT)
-            setBackgroundDrawable(ColorDrawable(android.R.color.transparent))
+            setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
         }
     }
 
