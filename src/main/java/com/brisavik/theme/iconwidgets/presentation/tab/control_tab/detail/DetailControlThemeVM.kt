@@ -86,6 +86,7 @@ class DetailControlThemeVM @Inject constructor(
         // coroutine first suspends.
         if (theme.state == ItemState.DOWNLOADING) return
         progress.value = context.getString(R.string.text_progress, "0", "%")
+        val previousState = theme.state
         updateSate(ItemState.DOWNLOADING)
         viewModelScope.launch {
             try {
@@ -103,9 +104,11 @@ class DetailControlThemeVM @Inject constructor(
                     },
                     onError = { error ->
                         Log.e("DetailControlThemeVM", "startDownload: $error")
+                        updateSate(previousState)
                     })
             } catch (e: Throwable) {
                 Log.e("DetailControlThemeVM", "startDownload: $e")
+                updateSate(previousState)
             }
         }
     }
