@@ -63,7 +63,8 @@ class DetailThemeFragment: Hilt_DetailThemeFragment<FragmentDetailThemeBinding>(
                 ItemState.UNLOCKED -> {
                     AdManager.instance.showInterAd(AdPlacement.INTER_SETUP.placement) {
                         // Read again inside the callback because it runs after the ad; navigation
-                        // is skipped if no model is loaded.
+                        // is skipped if the view is gone or no model is loaded.
+                        if (!isAdded || view == null) return@showInterAd
                         val theme = viewModel.themeModel.value ?: return@showInterAd
                         val action = DetailThemeFragmentDirections.actionDetailThemeFragmentToThemeSetupFragment(theme)
                         navVM.navigate(action)
