@@ -228,14 +228,10 @@ class WallpaperSetupFragment : Hilt_WallpaperSetupFragment<FragmentWallpaperSetu
 
     private fun setWallpaper(target: (Context, Bitmap) -> Unit) {
         // Glide's submit().get() blocks until the image is decoded, so this work runs on the IO
-        // dispatcher. Navigation must touch the UI, so it is switched onto Main first.
+        // dispatcher. Navigation must touch the UI, so it is switched onto Main once the
+        // wallpaper has been applied.
         CoroutineScope(Dispatchers.IO).launch {
-            withContext(Dispatchers.Main) {
-                viewModel.wallpaper.value?.id?.let {
-                    val action = WallpaperSetupFragmentDirections.actionWallpaperSetupFragmentToWallpaperSetSuccessFragment("", it)
-                    navVM.navigate(action)
-                }
-            }
+            try {
             val displayMetrics = Resources.getSystem().displayMetrics
             val width = displayMetrics.widthPixels
             val height = displayMetrics.heightPixels
@@ -248,6 +244,15 @@ class WallpaperSetupFragment : Hilt_WallpaperSetupFragment<FragmentWallpaperSetu
                 .error(R.color.neutral_100)
                 .apply(RequestOptions().override(width, height).centerCrop()).submit().get()
             target(requireContext(), bitmap)
+            withContext(Dispatchers.Main) {
+                viewModel.wallpaper.value?.id?.let {
+                    val action = WallpaperSetupFragmentDirections.actionWallpaperSetupFragmentToWallpaperSetSuccessFragment("", it)
+                    navVM.navigate(action)
+                }
+            }
+            } catch (e: Exception) {
+                Log.e(TAG, "setWallpaper: ", e)
+            }
         }
     }
 
