@@ -11,8 +11,11 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.audio.AudioProcessor
 import androidx.media3.effect.ScaleAndRotateTransformation
+import androidx.media3.transformer.Composition
 import androidx.media3.transformer.EditedMediaItem
 import androidx.media3.transformer.Effects
+import androidx.media3.transformer.ExportException
+import androidx.media3.transformer.ExportResult
 import androidx.media3.transformer.Transformer
 import com.brisavik.theme.iconwidgets.R
 import com.brisavik.theme.iconwidgets.base.BaseVM
@@ -26,7 +29,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.resume
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 /**
@@ -60,6 +65,7 @@ class WallpaperSetupVM @Inject constructor(
         val wp = _wallpaper.value ?: return
         // A second tap during a download does not start a parallel one.
         if (_wallpaper.value?.state == ItemState.DOWNLOADING) return
+        val previousState = wp.state
         _textProgress.value = context.getString(R.string.text_progress, "0", "%")
         updateState(ItemState.DOWNLOADING)
         viewModelScope.launch {
@@ -78,13 +84,21 @@ class WallpaperSetupVM @Inject constructor(
                 },
                 { e: Exception ->
                     Log.e("WallpaperSetupVM", "startDownload: $e")
+                    viewModelScope.launch {
+                        wp.state = previousState
+                        _wallpaper.value = wp
+                    }
                 },
                 {
                     // The completion callback is not a suspend context, so a new coroutine calls
                     // the suspend transcoder.
                     viewModelScope.launch {
-                        transcodeWithTransformer(context, temp, finalFile)
-                        updateState(ItemState.DOWNLOADED)
+                        if (transcodeWithTransformer(context, temp, finalFile)) {
+                            updateState(ItemState.DOWNLOADED)
+                        } else {
+                            wp.state = previousState
+                            _wallpaper.value = wp
+                        }
                     }
                 }
             )
@@ -145,11 +159,16 @@ class WallpaperSetupVM @Inject constructor(
     ) = withContext(Dispatchers.IO) {
         try {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(context, Uri.fromFile(inputFile))
-            // Missing metadata gives 0, which never exceeds the limits, so scale stays 1.
-            val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0
-            val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
-            retriever.release()
+            val width: Int
+            val height: Int
+            try {
+                retriever.setDataSource(context, Uri.fromFile(inputFile))
+                // Missing metadata gives 0, which never exceeds the limits, so scale stays 1.
+                width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt() ?: 0
+                height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt() ?: 0
+            } finally {
+                retriever.release()
+            }
 
             val scale = if (width > maxWidth || height > maxHeight) {
                 // Scale keeps the aspect ratio and fits both limits, e.g. 1920x1080 gives
@@ -181,12 +200,29 @@ class WallpaperSetupVM @Inject constructor(
             // Transformer calls must run on its application thread. Built on an IO worker without
             // a looper, that is the main looper, so start is switched to Main.
             withContext(Dispatchers.Main) {
-                // start only begins the export and returns before the output file is complete.
-                transformer.start(item, outputFile.absolutePath)
+                // start only begins the export, so the listener result is awaited here.
+                suspendCancellableCoroutine<Boolean> { cont ->
+                    transformer.addListener(object : Transformer.Listener {
+                        override fun onCompleted(composition: Composition, exportResult: ExportResult) {
+                            cont.resume(true)
+                        }
+
+                        override fun onError(
+                            composition: Composition,
+                            exportResult: ExportResult,
+                            exportException: ExportException
+                        ) {
+                            Log.e("VideoTranscoder", "Export error: ${exportException.message}", exportException)
+                            cont.resume(false)
+                        }
+                    })
+                    transformer.start(item, outputFile.absolutePath)
+                }
             }
         } catch (e: Exception) {
-            // Failures are only logged and leave the wallpaper state unchanged.
+            // Failures are logged and reported as false; the wallpaper state is left to the caller.
             Log.e("VideoTranscoder", "Exception: ${e.message}", e)
+            false
         }
 
     }
