@@ -58,9 +58,17 @@ class ThemeSetupVM @Inject constructor(
             // Does nothing until a wallpaper has been loaded.
             val wallpaper = _wallpaper.value ?: return@launch
             val download = downloadRepository.getDownloadByIdAndItemTypeId(wallpaper.id, ItemType.WALLPAPER)
-            // Only an existing row is updated; the in-memory flag below is set either way.
+            // An existing row is updated, otherwise one is created; the in-memory flag below is set either way.
             if(download != null){
                 downloadRepository.update(download.copy(isUnlocked = true))
+            } else {
+                downloadRepository.insert(
+                    DownloadEntity(
+                        itemId = wallpaper.id,
+                        isUnlocked = true,
+                        itemTypeId = ItemType.WALLPAPER.type
+                    )
+                )
             }
             wallpaper.isUnlocked = true
             _wallpaper.postValue(wallpaper)
