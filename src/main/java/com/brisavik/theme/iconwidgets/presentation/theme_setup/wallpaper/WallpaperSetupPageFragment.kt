@@ -87,25 +87,14 @@ class WallpaperSetupPageFragment : Hilt_WallpaperSetupPageFragment<FragmentWallp
     }
 
     /**
-     * Navigation to the success screen runs on Main before the image is fetched, so it does not
-     * wait for the download or the wallpaper change.
+     * Navigation to the success screen runs on Main after the image is fetched and the
+     * wallpaper has been changed.
      */
     private fun setWallpaper(onSuccess: (context: Context, bitmap: Bitmap) -> Unit) {
+        val appContext = requireContext().applicationContext
         CoroutineScope(Dispatchers.IO).launch {
 
             val imageUrl = viewModel.wallpaper.value?.content ?: ""
-            withContext(Dispatchers.Main) {
-                // Navigation happens only when both the theme id and the wallpaper id are
-                // non-null.
-                viewModel.theme.value?.id?.let { themeIdCurrent ->
-                    viewModel.wallpaper.value?.id?.let { wallpaperId ->
-                        ThemeSetupFragmentDirections.actionThemeSetupFragmentToWallpaperSetSuccessFragment(themeIdCurrent, wallpaperId).let {
-                            navVM.navigate(it)
-                        }
-                    }
-                }
-
-            }
             // The bitmap is sized to the system display, e.g. 1080×2400 yields a 1080×2400 bitmap
             // center-cropped from the source.
             val screenWidth = Resources.getSystem().displayMetrics.widthPixels
@@ -115,16 +104,26 @@ class WallpaperSetupPageFragment : Hilt_WallpaperSetupPageFragment<FragmentWallp
             // Dispatchers.IO and not on Main.
             try {
                 // Load image with specific size and center crop
-                val glideBitmap = Glide.with(this@WallpaperSetupPageFragment)
+                val glideBitmap = Glide.with(appContext)
                     .asBitmap()
                     .load(imageUrl)
                     .apply(RequestOptions().override(screenWidth, screenHeight)
                         .centerCrop())
                     .submit()
                     .get()
-                // requireContext() throws if the fragment is no longer attached, and the catch
-                // below handles that.
-                onSuccess.invoke(requireContext(), glideBitmap)
+                // The application context stays valid even if the fragment is no longer attached.
+                onSuccess.invoke(appContext, glideBitmap)
+                withContext(Dispatchers.Main) {
+                    // Navigation happens only when both the theme id and the wallpaper id are
+                    // non-null.
+                    viewModel.theme.value?.id?.let { themeIdCurrent ->
+                        viewModel.wallpaper.value?.id?.let { wallpaperId ->
+                            ThemeSetupFragmentDirections.actionThemeSetupFragmentToWallpaperSetSuccessFragment(themeIdCurrent, wallpaperId).let {
+                                navVM.navigate(it)
+                            }
+                        }
+                    }
+                }
             } catch (t: Throwable) {
                 // Load and set failures are only logged.
                 Log.e(TAG, "setWallpaper: ${t.message}")
