@@ -119,6 +119,7 @@ class WallpaperSetSuccessFragment :
                 .setPopUpTo(R.id.wallpaperSetupFragment, true)
                 .build()
             AdManager.instance.showInterAd(AdPlacement.INTER_RECOMMENDED_LISTING.placement) {
+                if (!isAdded) return@showInterAd
                 navVM.navigate(
                     WallpaperSetSuccessFragmentDirections.actionWallpaperSetSuccessFragmentToWallpaperSetupFragment(
                         wallpaper
