@@ -42,6 +42,7 @@ object GifUtils {
 
         val gifDrawable = GifDrawable(file)
         val frames = mutableListOf<GifFrame>()
+        try {
 
         val frameCount = gifDrawable.numberOfFrames
 
@@ -57,6 +58,9 @@ object GifUtils {
                     duration
                 )
             )
+        }
+        } finally {
+            gifDrawable.recycle()
         }
         gifFrameCache.put(path, frames)
 
