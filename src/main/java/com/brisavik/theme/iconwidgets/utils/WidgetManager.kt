@@ -47,7 +47,7 @@ object WidgetManager {
             else -> WidgetProvider2x2::class.java
         })
         val actionId = "${context.packageName}.WIDGET_PINNED_CALLBACK"
-        runCatching { broadcastReceiver?.let { context.unregisterReceiver(it) } }
+        runCatching { broadcastReceiver?.let { context.applicationContext.unregisterReceiver(it) } }
         broadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent?) {
                 runCatching { context.unregisterReceiver(this) }
@@ -65,7 +65,7 @@ object WidgetManager {
                 onPinned()
             }
         }
-        ContextCompat.registerReceiver(context, broadcastReceiver, IntentFilter(actionId), ContextCompat.RECEIVER_EXPORTED)
+        ContextCompat.registerReceiver(context.applicationContext, broadcastReceiver, IntentFilter(actionId), ContextCompat.RECEIVER_EXPORTED)
         val callback = PendingIntent.getBroadcast(
             context, 0, Intent(actionId).setPackage(context.packageName),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
