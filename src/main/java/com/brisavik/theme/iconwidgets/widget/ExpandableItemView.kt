@@ -87,7 +87,7 @@ class ExpandableItemView @JvmOverloads constructor(
     fun setToggleVisible(visible: Boolean) {
         // INVISIBLE keeps the toggle's space, so hiding it does not shift the header layout.
         binding.ivToggle.visibility = if (visible) View.VISIBLE else View.INVISIBLE
-        binding.root.isClickable = visible
+        binding.headerRoot.isClickable = visible
     }
     
     fun setContent(layoutRes: Int) {
