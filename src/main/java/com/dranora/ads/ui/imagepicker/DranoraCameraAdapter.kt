@@ -12,7 +12,7 @@ internal class DranoraCameraAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = inflateGridTile(parent)
-        binding.loadingView.visibility = View.VISIBLE
+        binding.loadingView.visibility = View.GONE
         binding.imageView.setImageResource(android.R.drawable.ic_menu_camera)
         binding.demoLabel.visibility = View.GONE
         binding.badge.visibility = View.GONE
