@@ -10,6 +10,7 @@ import com.brisavik.theme.iconwidgets.domain.repository.DownloadRepository
 import com.brisavik.theme.iconwidgets.domain.repository.ThemeRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -25,10 +26,13 @@ class ThemeDownloadVM @Inject constructor(
     private val _allThemes = MediatorLiveData<List<Theme>>()
     val allThemes: LiveData<List<Theme>> =_allThemes
 
+    private var loadJob: Job? = null
+
     init {
         // Resolve each downloaded theme entry to its theme, skipping entries that no longer resolve
         _allThemes.addSource(downloadRepository.getAllByType(ItemType.THEME)) {
-            viewModelScope.launch {
+            loadJob?.cancel()
+            loadJob = viewModelScope.launch {
                 // viewModelScope runs on the main dispatcher, so setting value directly is allowed
                 // here.
                 _allThemes.value =

@@ -9,6 +9,7 @@ import com.brisavik.theme.iconwidgets.domain.repository.DownloadRepository
 import com.brisavik.theme.iconwidgets.domain.repository.WallpaperRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -23,11 +24,14 @@ class WallpaperDownloadVM @Inject constructor(
     private val _allWallpapers = MediatorLiveData<List<Wallpaper>>()
     val allWallpapers: MediatorLiveData<List<Wallpaper>> = _allWallpapers
 
+    private var loadJob: Job? = null
+
     init {
         val data = downloadRepository.getAllByType(ItemType.WALLPAPER)
         // Every change to the downloaded list re-resolves all entries and replaces the whole list.
         _allWallpapers.addSource(data) { entities ->
-            viewModelScope.launch {
+            loadJob?.cancel()
+            loadJob = viewModelScope.launch {
                 // Resolve each downloaded entry to its wallpaper, skipping ones that no longer exist
                 val wallpapers = entities.mapNotNull { entity ->
                     wallpaperRepository.getWallpaperById(entity.itemId)

@@ -10,6 +10,7 @@ import com.brisavik.theme.iconwidgets.domain.repository.DownloadRepository
 import com.brisavik.theme.iconwidgets.domain.repository.WidgetRepository
 import com.brisavik.theme.iconwidgets.presentation.tab.widget_tab.assignRandomSpan
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class WidgetDownloadVM @Inject constructor(
@@ -24,12 +25,15 @@ class WidgetDownloadVM @Inject constructor(
     private val _allWidgetPacks = MediatorLiveData<List<Widget>>()
     val allWidgetPacks: LiveData<List<Widget>> = _allWidgetPacks
 
+    private var loadJob: Job? = null
+
     init {
         val allWidgetsData = downloadRepository.getAllByType(ItemType.WIDGET)
         // Every emission of downloaded widget entries rebuilds the whole list, so removals show up
         // as well.
         _allWidgetPacks.addSource(allWidgetsData) { entities ->
-            viewModelScope.launch {
+            loadJob?.cancel()
+            loadJob = viewModelScope.launch {
                 // Resolve each downloaded entry to its widget, skipping ones that no longer exist
                 val list = entities!!.mapNotNull { entity ->
                     widgetRepository.getWidgetById(entity.itemId)
