@@ -118,6 +118,7 @@ class IconSetSuccessFragment :
                 .setPopUpTo(R.id.iconSetupPageFragment, true)
                 .build()
             AdManager.instance.showInterAd(AdPlacement.INTER_RECOMMENDED_LISTING.placement) {
+                if (!isAdded) return@showInterAd
                 val directions = IconSetSuccessFragmentDirections.actionIconSetSuccessFragmentToIconSetupPageFragment(
                     "",
                     item.id

@@ -135,6 +135,7 @@ class WidgetSetSuccessFragment :
         mAdapter.setOnItemClickListener { _, widget ->
             val wp = widget ?: return@setOnItemClickListener
             AdManager.instance.showInterAd(AdPlacement.INTER_RECOMMENDED_LISTING.placement) {
+                if (!isAdded) return@showInterAd
                 showWidgetPreviewDialog(wp.id)
             }
         }
