@@ -275,7 +275,8 @@ class ServiceControlTest {
         MySharedPrefs.controlCenterTheme = theme(5)
         prefs.setBoolean(GlobalConstant.ENABLE_CONTROL_CENTER, true)
         addThroughCustomize(1, "Screenshot")
-        tapAdded(start(GlobalConstant.INTENT_ACTION.ON_OFF_CONTROL_CENTER))
+        val control = start(GlobalConstant.INTENT_ACTION.ON_OFF_CONTROL_CENTER)
+        tapAdded(control)
 
         val activity = Robolectric.buildActivity(ScreenShotActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, consent())
@@ -290,5 +291,11 @@ class ServiceControlTest {
         val saved = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), GlobalConstant.EZ_CONTROLLER_FOLDER).listFiles()!!
         assertEquals(1, saved.size)
         assertTrue(activity.isFinishing)
+
+        // Capture declined: the activity closes with nothing taken.
+        tapAdded(control)
+        val declined = Robolectric.buildActivity(ScreenShotActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(declined).receiveResult(shadowOf(declined).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(declined.isFinishing)
     }
 }

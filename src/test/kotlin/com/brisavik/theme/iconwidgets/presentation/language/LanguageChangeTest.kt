@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Settings → language: pick French, apply; it is stored, applied as the app locale, and settings shows it. */
+/** Settings → language: pick French, apply; it is stored, applied as the app locale, and settings shows it; Next with no pick keeps it. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageChangeTest {
     private lateinit var server: HttpServer
@@ -60,5 +60,11 @@ class LanguageChangeTest {
         assertEquals("fr", AppCompatDelegate.getApplicationLocales().toLanguageTags())
         val settings = openSettings(activity)
         assertEquals("Français", settings.requireView().findViewById<TextView>(R.id.tvDisplayLanguage).text.toString())
+        // Opened again and left with Next, no row tapped: the saved language stays.
+        settings.requireView().findViewById<View>(R.id.llLanguage).performClick()
+        MainTestSupport.waitFor("language again") { MainTestSupport.current(activity) is LanguageFragment }
+        MainTestSupport.current(activity).requireView().findViewById<View>(R.id.btnNext).performClick()
+        MainTestSupport.waitFor("main again") { MainTestSupport.current(activity) is MainFragment }
+        assertEquals("fr", MySharedPrefs.languageCode)
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView
 import com.brisavik.theme.iconwidgets.presentation.tab.wallpaper_tab.WallpaperTabFragment
 import com.brisavik.theme.iconwidgets.presentation.tab.wallpaper_tab.my_wallpaper.MyWallpaperFragment
 import com.brisavik.theme.iconwidgets.presentation.tab.wallpaper_tab.setup.WallpaperSetupFragment
+import com.brisavik.theme.iconwidgets.presentation.tab.wallpaper_tab.setup.WallpaperSetupVM
 import com.brisavik.theme.iconwidgets.presentation.tab.widget_tab.WidgetPageFragment
 import com.brisavik.theme.iconwidgets.presentation.tab.widget_tab.WidgetTabFragment
 import com.brisavik.theme.iconwidgets.presentation.tab.widget_tab.my_widget.MyWidgetFragment
@@ -48,6 +49,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.atomic.AtomicInteger
+import com.brisavik.theme.iconwidgets.common.ItemState
+import androidx.lifecycle.ViewModelProvider
 
 /** Runs MainActivity on the content stand-in: start it, reach screens, tap, wait. */
 class MainRun {
@@ -193,7 +197,15 @@ class TabJobsTest {
             await("success") { screen as? WallpaperSetSuccessFragment }
             home()
         }
-        val live = unlock(open(2), "l1")
+        // A download that fails leaves Download to tap again.
+        val hits = AtomicInteger()
+        server.createContext("/video/l1.mp4") { hits.incrementAndGet(); it.sendResponseHeaders(503, -1); it.close() }
+        val failing = open(2)
+        click(failing, R.id.btnDownload)
+        val state = ViewModelProvider(screen)[WallpaperSetupVM::class.java].wallpaper
+        await("download failed") { state.value?.takeIf { hits.get() > 0 && it.state != ItemState.DOWNLOADING } }
+        server.removeContext("/video/l1.mp4")
+        val live = unlock(failing, "l1")
         click(live, R.id.btnSetup)
         val chooser = shadowOf(activity).nextStartedActivityForResult
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, chooser.intent.action)

@@ -1,5 +1,6 @@
 package com.brisavik.theme.iconwidgets.presentation.tab.home_tab
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -16,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Home tab: one tab per served category, each page a two-column grid of its themes. */
+/** Home tab: one tab per served category, each page a two-column grid of its themes; a failed first fetch is retried when the app is opened again. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseThemesTest {
     private lateinit var server: HttpServer
@@ -44,5 +45,19 @@ class BrowseThemesTest {
         tabs.getTabAt(1)!!.select()
         MainTestSupport.waitFor("second category's themes") { pager.currentItem == 1 && themes(1).isNotEmpty() }
         assertTrue(themes(1).map { it.id } != themes(0).map { it.id })
+    }
+
+    @Test
+    fun themesLoadOnReopenAfterAnOfflineStart() {
+        server.createContext("/theme_data.json") { it.sendResponseHeaders(503, -1); it.close() }
+        fun categories() = MainTestSupport.launch().let { activity ->
+            val home = (MainTestSupport.current(activity) as MainFragment).childFragmentManager.findFragmentByTag("f0") as HomeTabFragment
+            val vm = ViewModelProvider(home)[HomeVM::class.java]
+            MainTestSupport.waitFor("categories fetched") { vm.categories.value != null }
+            vm.categories.value!!
+        }
+        assertTrue(categories().isEmpty())
+        server.removeContext("/theme_data.json")
+        assertTrue(categories().isNotEmpty())
     }
 }
