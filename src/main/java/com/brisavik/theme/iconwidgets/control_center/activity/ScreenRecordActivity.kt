@@ -19,6 +19,7 @@ import com.brisavik.theme.iconwidgets.R
 import com.brisavik.theme.iconwidgets.control_center.service.ScreenRecorderService
 import com.brisavik.theme.iconwidgets.control_center.utils.SharedPreferenceUtils
 import com.brisavik.theme.iconwidgets.control_center.utils.Utils
+import com.brisavik.theme.iconwidgets.control_center.utils.GlobalConstant
 
 class ScreenRecordActivity : AppCompatActivity() {
 
@@ -55,9 +56,9 @@ class ScreenRecordActivity : AppCompatActivity() {
                 }
                 finish()
             } else {
-                // The service is started with Utils.makeIntent(this, 15), then the activity
+                // The service is started with STOP_RECORD_SCREEN, then the activity
                 // closes.
-                val intent = Utils.makeIntent(this, 15)
+                val intent = Utils.makeIntent(this, GlobalConstant.INTENT_ACTION.STOP_RECORD_SCREEN)
                 startService(intent)
                 finish()
             }

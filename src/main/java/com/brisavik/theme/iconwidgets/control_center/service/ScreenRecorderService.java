@@ -44,6 +44,7 @@ import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import com.brisavik.theme.iconwidgets.control_center.utils.GlobalConstant;
 
 public class ScreenRecorderService extends Service {
   public MediaProjection mMediaProjection;
@@ -75,7 +76,7 @@ public class ScreenRecorderService extends Service {
         stopSelf();
         break;
       case 3:
-        startService(Utils.makeIntent(this, 15));
+        startService(Utils.makeIntent(this, GlobalConstant.INTENT_ACTION.STOP_RECORD_SCREEN));
         stopRecorder();
         stopForegroundIfSupported();
         stopSelf();
@@ -144,8 +145,8 @@ public class ScreenRecorderService extends Service {
         .setSummaryText((timeRecording == null) ? "" : timeRecording));
 
     Intent serviceIntent = new Intent(this, ScreenRecorderService.class);
-    // Command 3 runs the case in commandAction that starts a service with Utils.makeIntent(this,
-    // 15), then stops recording and the service.
+    // Command 3 runs the case in commandAction that starts a service with STOP_RECORD_SCREEN,
+    // then stops recording and the service.
     serviceIntent.putExtra("com.example.timewrap.screen.record.COMMAND", 3);
     builder.addAction(R.drawable.ic_remove, getResources().getString(R.string.record_setting_notif_stop_record), PendingIntent.getService(this, 1, serviceIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
     NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);

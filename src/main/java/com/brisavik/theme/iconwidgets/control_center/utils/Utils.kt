@@ -127,7 +127,7 @@ object Utils {
             // Hands PermissionMonitor the enabled check, together with a start of ServiceControl
             // using id 21.
             PermissionMonitor({ isNotificationServiceRunning(context) }, {
-                context.startService(makeIntent(context, 21))
+                context.startService(makeIntent(context, GlobalConstant.INTENT_ACTION.NOTIFICATION_SERVICE_LISTENER_ENABLED))
             })
         } catch (e: Throwable) {
             Log.e("Utils", "openNotificationListenerSettings: $e")

@@ -158,7 +158,7 @@ class DetailControlThemeFragment: Hilt_DetailControlThemeFragment<FragmentDetail
                 }
             }
             SharedPreferenceUtils.getInstance(context).setBoolean(GlobalConstant.ENABLE_CONTROL_CENTER, true)
-            context.startService(Utils.makeIntent(context, 11))
+            context.startService(Utils.makeIntent(context, GlobalConstant.INTENT_ACTION.ON_OFF_CONTROL_CENTER))
             viewModel.applyTheme()
         }
     }

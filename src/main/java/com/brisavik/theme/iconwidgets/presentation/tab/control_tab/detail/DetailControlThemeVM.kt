@@ -153,7 +153,7 @@ class DetailControlThemeVM @Inject constructor(
         val model = controlTheme.value ?: return
         val updatedTheme = replaceThemeAssetsWithLocalPath(App.instance, model, model.controlId.toString())
         MySharedPrefs.controlCenterTheme = updatedTheme
-        App.instance.startService(Utils.makeIntent(App.instance, 20))
+        App.instance.startService(Utils.makeIntent(App.instance, GlobalConstant.INTENT_ACTION.CHANGE_THEME))
     }
 
     private suspend fun downloadAndReplaceThemeAssets(

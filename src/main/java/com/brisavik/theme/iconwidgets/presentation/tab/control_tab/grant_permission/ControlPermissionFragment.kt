@@ -106,7 +106,7 @@ class ControlPermissionFragment : BaseFragment<FragmentGrantPermissionBinding>()
         }
 
         SharedPreferenceUtils.getInstance(context).setBoolean(GlobalConstant.ENABLE_CONTROL_CENTER, true)
-        context.startService(Utils.makeIntent(context, 11))
+        context.startService(Utils.makeIntent(context, GlobalConstant.INTENT_ACTION.ON_OFF_CONTROL_CENTER))
     }
 
     override fun initEvents() = with(binding) {

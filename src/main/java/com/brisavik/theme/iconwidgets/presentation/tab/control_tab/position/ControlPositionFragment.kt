@@ -96,7 +96,7 @@ class ControlPositionFragment: Hilt_ControlPositionFragment<FragmentControlPosit
         // The new position is written before the service is started.
         SharedPreferenceUtils.getInstance(requireContext())
             .setInt(GlobalConstant.ORIENTATION_VIEW, position)
-        requireContext().startService(Utils.makeIntent(requireContext(), 10))
+        requireContext().startService(Utils.makeIntent(requireContext(), GlobalConstant.INTENT_ACTION.CHANGE_SIZE_VIEW_START))
     }
 
     /**
@@ -169,7 +169,7 @@ class ControlPositionFragment: Hilt_ControlPositionFragment<FragmentControlPosit
                 SharedPreferenceUtils.getInstance(context)
                     .setInt(GlobalConstant.WIDTH_NOTIFICATION, result)
 
-                val serviceIntent = Utils.makeIntent(context, 10)
+                val serviceIntent = Utils.makeIntent(context, GlobalConstant.INTENT_ACTION.CHANGE_SIZE_VIEW_START)
                 context.startService(serviceIntent)
             }
 
@@ -182,7 +182,7 @@ class ControlPositionFragment: Hilt_ControlPositionFragment<FragmentControlPosit
                 SharedPreferenceUtils.getInstance(context)
                     .setInt(GlobalConstant.HEIGHT_NOTIFICATION, result)
 
-                val serviceIntent = Utils.makeIntent(context, 10)
+                val serviceIntent = Utils.makeIntent(context, GlobalConstant.INTENT_ACTION.CHANGE_SIZE_VIEW_START)
                 context.startService(serviceIntent)
             }
 
@@ -196,7 +196,7 @@ class ControlPositionFragment: Hilt_ControlPositionFragment<FragmentControlPosit
                 SharedPreferenceUtils.getInstance(requireContext())
                     .setInt(GlobalConstant.COLOR_NOTIFICATION, newColor)
 
-                val serviceIntent = Utils.makeIntent(requireContext(), 10)
+                val serviceIntent = Utils.makeIntent(requireContext(), GlobalConstant.INTENT_ACTION.CHANGE_SIZE_VIEW_START)
                 requireContext().startService(serviceIntent)
             }
         }
@@ -212,7 +212,7 @@ class ControlPositionFragment: Hilt_ControlPositionFragment<FragmentControlPosit
             GlobalConstant.COLOR_NOTIFICATION, color
         )
 
-        val serviceIntent = Utils.makeIntent(requireContext(), 10)
+        val serviceIntent = Utils.makeIntent(requireContext(), GlobalConstant.INTENT_ACTION.CHANGE_SIZE_VIEW_START)
         requireContext().startService(serviceIntent)
     }
 }

@@ -150,7 +150,7 @@ class ControlSetupFragment : BaseFragment<FragmentControlSetupBinding>() {
         // The flag is stored before the service intent is sent. checkEnable then rereads it to
         // refresh the button.
         SharedPreferenceUtils.getInstance(context).setBoolean(GlobalConstant.ENABLE_CONTROL_CENTER, isChecked)
-        context.startService(Utils.makeIntent(context, 11))
+        context.startService(Utils.makeIntent(context, GlobalConstant.INTENT_ACTION.ON_OFF_CONTROL_CENTER))
         // UI
         checkEnable()
 
