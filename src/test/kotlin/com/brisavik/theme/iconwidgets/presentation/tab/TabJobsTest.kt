@@ -39,6 +39,7 @@ import com.brisavik.theme.iconwidgets.presentation.tab.icon_tab.IconPageFragment
 import com.brisavik.theme.iconwidgets.presentation.tab.icon_tab.IconTabFragment
 import com.brisavik.theme.iconwidgets.presentation.tab.icon_tab.my_icon.MyIconFragment
 import com.brisavik.theme.iconwidgets.presentation.tab.icon_tab.preview.IconPackPreviewDialog
+import com.brisavik.theme.iconwidgets.presentation.tab.icon_tab.preview.IconPackPreviewVM
 import com.brisavik.theme.iconwidgets.presentation.theme_setup.icons.IconSetupPageFragment
 import com.sun.net.httpserver.HttpServer
 import java.time.Duration
@@ -117,8 +118,9 @@ class TabJobsTest {
         tab(1)
         val page = awaitShown<IconPageFragment>()
         click(row(page.requireView(), R.id.recyclerView, 0))
-        val preview = dialogView(awaitShown<IconPackPreviewDialog>())
-        await("pack loaded") { text(preview, R.id.btnSetupIcon).ifEmpty { null } } // taps count once the pack has loaded
+        val dialog = awaitShown<IconPackPreviewDialog>()
+        val preview = dialogView(dialog)
+        await("pack loaded") { ViewModelProvider(dialog)[IconPackPreviewVM::class.java].iconPack.value } // taps count once the pack has loaded
         click(preview, R.id.btnSetupIcon)
         idle(4000)
         await("pack downloaded") { downloads().singleOrNull { it == "p1:0" } }
