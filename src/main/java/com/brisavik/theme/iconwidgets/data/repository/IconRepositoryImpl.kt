@@ -77,7 +77,7 @@ class IconRepositoryImpl @Inject constructor(
 
     override suspend fun getIconPackById(id: String): IconPack? {
         // make sure we have the list (uses cache if available)
-        val packs = dataMutex.withLock { iconPackList.toList() }.ifEmpty { getIconPacks() }
+        val packs = getIconPacks()
         return packs.firstOrNull { it.id == id }
     }
 
@@ -102,7 +102,7 @@ class IconRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getIconById(id: String): Icon? = try {
-        val icons = dataMutex.withLock { iconList.toList() }.ifEmpty { getIcons() }
+        val icons = getIcons()
         icons.firstOrNull { it.id == id }
     } catch (e: Throwable) {
         Log.e(TAG, "getIconById: ${e.message}")
