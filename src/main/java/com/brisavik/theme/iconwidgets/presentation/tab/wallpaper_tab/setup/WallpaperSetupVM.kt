@@ -84,21 +84,13 @@ class WallpaperSetupVM @Inject constructor(
                 },
                 { e: Exception ->
                     Log.e("WallpaperSetupVM", "startDownload: $e")
-                    viewModelScope.launch {
-                        wp.state = previousState
-                        _wallpaper.value = wp
-                    }
+                    updateState(previousState)
                 },
                 {
                     // The completion callback is not a suspend context, so a new coroutine calls
                     // the suspend transcoder.
                     viewModelScope.launch {
-                        if (transcodeWithTransformer(context, temp, finalFile)) {
-                            updateState(ItemState.DOWNLOADED)
-                        } else {
-                            wp.state = previousState
-                            _wallpaper.value = wp
-                        }
+                        updateState(if (transcodeWithTransformer(context, temp, finalFile)) ItemState.DOWNLOADED else previousState)
                     }
                 }
             )
