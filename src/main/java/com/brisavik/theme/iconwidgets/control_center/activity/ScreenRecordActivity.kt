@@ -144,7 +144,7 @@ class ScreenRecordActivity : AppCompatActivity() {
                 ) { _, _ -> requestPermissions(permissions, 0x02) }
                 .setNegativeButton(R.string.btn_cancel) { _, _ ->
                     LocalBroadcastManager.getInstance(this)
-                        .sendBroadcast(Intent("com.example.timewrap.action.STOP"))
+                        .sendBroadcast(Intent(GlobalConstant.ACTION_STOP))
                     finish()
                 }.create().show()
         } else {

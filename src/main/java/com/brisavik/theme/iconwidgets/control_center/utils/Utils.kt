@@ -125,7 +125,7 @@ object Utils {
                     putExtra(":settings:show_fragment_args", showFragmentArgs)
                 })
             // Hands PermissionMonitor the enabled check, together with a start of ServiceControl
-            // using id 21.
+            // with NOTIFICATION_SERVICE_LISTENER_ENABLED.
             PermissionMonitor({ isNotificationServiceRunning(context) }, {
                 context.startService(makeIntent(context, GlobalConstant.INTENT_ACTION.NOTIFICATION_SERVICE_LISTENER_ENABLED))
             })
