@@ -168,6 +168,20 @@ class ControlCenterJobsTest {
             GlobalConstant.INTENT_ACTION.CHANGE_THEME), sentCodes().filter { it > 0 })
     }
 
+    @Test
+    fun guideResultEnablesTheControlCenterAfterTheActivityIsRebuilt() {
+        accessibility(false)
+        unlockedDetail().click(R.id.btnEnable)
+        await(ControlGuideFragment::class.java)
+        controller.recreate(); idle()
+        await(ControlGuideFragment::class.java)
+        sentCodes()
+        accessibility(true)
+        controller.pause().resume(); idle()
+        await(ControlThemeSuccessFragment::class.java)
+        assertTrue(GlobalConstant.INTENT_ACTION.ON_OFF_CONTROL_CENTER in sentCodes())
+    }
+
     /** The page opened is [action]; the user grants there, the monitor brings the app back, and the screen resumes. */
     private fun settingsPage(action: String, grant: () -> Unit) {
         assertEquals(action, shadowOf(activity).nextStartedActivity.action)

@@ -50,19 +50,6 @@ class DetailControlThemeFragment: Hilt_DetailControlThemeFragment<FragmentDetail
     }
 
     override fun initViews() {
-        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
-        val result = savedStateHandle?.get<Boolean>("result_key")
-        // The flag is removed right after it is read, so a rebuilt view does not enable the
-        // control center and navigate a second time.
-        savedStateHandle?.remove<Boolean>("result_key")
-        if (result == true) {
-            enableControlCenter()
-            viewModel.controlTheme.value?.let {
-                val action = DetailControlThemeFragmentDirections.actionDetailControlThemeFragmentToControlThemeSuccessFragment(it)
-                navVM.navigate(action)
-            }
-        }
-
         binding.viewmodel = viewModel
         showAdNativeCollapsible(binding.adNativeView, AdPlacement.NATIVE_DETAIL_CONTROL)
         binding.root.context.apply {
@@ -74,6 +61,19 @@ class DetailControlThemeFragment: Hilt_DetailControlThemeFragment<FragmentDetail
             // enableControlCenter measures it again later.
             Utils.putSize(this, size)
             sizeScreen = Utils.getSizes(this)
+        }
+        // The result is read once the sizes are, as enableControlCenter needs them.
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        val result = savedStateHandle?.get<Boolean>("result_key")
+        // The flag is removed right after it is read, so a rebuilt view does not enable the
+        // control center and navigate a second time.
+        savedStateHandle?.remove<Boolean>("result_key")
+        if (result == true) {
+            enableControlCenter()
+            viewModel.controlTheme.value?.let {
+                val action = DetailControlThemeFragmentDirections.actionDetailControlThemeFragmentToControlThemeSuccessFragment(it)
+                navVM.navigate(action)
+            }
         }
     }
 
