@@ -327,6 +327,10 @@ class ControlCenterJobsTest {
         assertEquals(order, names(R.id.rvInclude))
         assertEquals(order, Utils.getArrControl(app)!!.map { c -> customize.items<ItemIcon?>(R.id.rvInclude).single { it!!.type == c.type }!!.label })
         assertEquals(List(6) { 14 }, sentCodes())
+        // Leaving the screen on the back stack rebuilds its view, which shows the rows as edited.
+        customize.parentFragmentManager.beginTransaction().detach(customize).commitNow()
+        customize.parentFragmentManager.beginTransaction().attach(customize).commitNow(); idle()
+        assertEquals(order, names(R.id.rvInclude))
     }
 
     @Test

@@ -151,6 +151,9 @@ class ControlCustomizeFragment :
         }
         if (arrControls.isNotEmpty()) {
             Utils.putArrControl(requireContext(), arrControls)
+            // The view model keeps the rows as saved, so a rebuilt view shows them as edited.
+            viewModel.includeList.value = includeAdapter.getList().filterNotNull()
+            viewModel.moreAppList.value = moreAppAdapter.getList().filterNotNull()
             // The service is started on every successful save, including each drag reorder, so the
             // panel follows the strip without another trigger.
             requireContext().startService(
