@@ -93,7 +93,8 @@ class AppOpenAdManager(val adUnitIds: List<String>) {
           override fun onAdFailedToLoad(error: LoadAdError) {
             AdLogger.log(StringFog.decrypt(byteArrayOf(), byteArrayOf()), "$tag $adUnitId $failedTag: $error")
 
-            if (index < adUnitIds.size - 1 && cancelled) {
+            status = AdStatus.FAILED
+            if (index < adUnitIds.size - 1 && !cancelled) {
               loadAd(index + 1)
             } else {
               ad = null

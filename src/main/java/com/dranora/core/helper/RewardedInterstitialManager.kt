@@ -115,6 +115,7 @@ class RewardedInterstitialManager(val adUnitIds: List<String>) {
             )
         } else {
             showLoadingDialog()
+            active = true
             callback = onResult
             pendingPlacement = placement
             loadAdAt(0, placement)
