@@ -24,7 +24,10 @@ object GifUtils {
     private const val FOLDER_NAME = "gifs"
 
     private val MAX_SIZE = 100 * 1024 * 1024
-    private val gifFrameCache = LruCache<String, List<GifFrame>>(MAX_SIZE)
+    private val gifFrameCache = object : LruCache<String, List<GifFrame>>(MAX_SIZE) {
+        // Counted in bytes, so MAX_SIZE bounds the frames' memory.
+        override fun sizeOf(key: String, value: List<GifFrame>) = value.sumOf { it.bitmap.byteCount }
+    }
 
     /**
      * Returns the cached frames for this widget's path when present, so the file is read and
