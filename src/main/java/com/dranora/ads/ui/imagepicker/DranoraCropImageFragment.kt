@@ -17,6 +17,7 @@ import com.dranora.ads.StringFog
 import com.dranora.ads.databinding.FragmentDranoraCropImageBinding
 import com.dranora.ads.utils.DranoraAdPlacement
 import com.dranora.ads.utils.LocaleUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class DranoraCropImageFragment : Fragment() {
@@ -115,7 +116,8 @@ class DranoraCropImageFragment : Fragment() {
             }.onSuccess { bitmap ->
                 currentBinding.cropImageView.setImageBitmap(bitmap)
             }.onFailure {
-                host.finishWithImages(listOf(imageUri), false)
+                // A load cancelled because the user left the screen returns nothing.
+                if (it !is CancellationException) host.finishWithImages(listOf(imageUri), false)
             }
         }
     }
@@ -149,6 +151,7 @@ class DranoraCropImageFragment : Fragment() {
                     DranoraImageFileStore.saveBitmap(requireContext(), bitmap)
                 }
             }.getOrElse {
+                if (it is CancellationException) throw it
                 host.finishWithImages(listOf(imageUri), false)
                 return@launch
             }
