@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -43,11 +43,11 @@ internal class DranoraFeatureImageAdapter(
     /** Currently selected URIs — used to render selection badges. */
     private var selectedUris: List<Uri> = emptyList()
 
-    /** Adapter-owned coroutine scope; cancelled in [onDetachedFromRecyclerView]. */
+    /** Adapter-owned coroutine scope; its loads are cancelled in [onDetachedFromRecyclerView]. */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         super.onDetachedFromRecyclerView(recyclerView)
     }
 
