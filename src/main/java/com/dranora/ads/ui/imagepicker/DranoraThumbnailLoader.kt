@@ -53,8 +53,14 @@ internal object DranoraThumbnailLoader {
         size: Int
     ): Bitmap? {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            // Bounds first, then a sampled decode, as for assets.
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+            val options = BitmapFactory.Options().apply {
+                inSampleSize = computeSampleSize(bounds.outWidth.coerceAtLeast(1), bounds.outHeight.coerceAtLeast(1), size)
+            }
             context.contentResolver.openInputStream(uri)?.use { input ->
-                return BitmapFactory.decodeStream(input)
+                return BitmapFactory.decodeStream(input, null, options)
             }
             return null
         }
