@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /** A grid tile that fills its column. */
@@ -38,7 +38,7 @@ internal class DranoraImagePagingAdapter(
     override fun getItemCount(): Int = images.size
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         super.onDetachedFromRecyclerView(recyclerView)
     }
 

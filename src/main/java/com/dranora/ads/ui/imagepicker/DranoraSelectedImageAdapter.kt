@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -32,7 +32,7 @@ internal class DranoraSelectedImageAdapter(
     override fun getItemCount(): Int = maxOf(slotCount ?: 0, images.size)
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         super.onDetachedFromRecyclerView(recyclerView)
     }
 
