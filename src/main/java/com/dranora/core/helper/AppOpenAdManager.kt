@@ -98,7 +98,6 @@ class AppOpenAdManager(val adUnitIds: List<String>) {
               loadAd(index + 1)
             } else {
               ad = null
-              status = AdStatus.FAILED
               clearTimer()
               dismissLoading()
               callback?.invoke(false)
